@@ -285,14 +285,14 @@ public class SumariosAulasOracleHome extends SumariosAulasHome {
 						.setInt(i++, Integer.parseInt(sumAulas
 										.getNumeroAula(), 10));
 			} catch (NumberFormatException nfe) {
-				prepStat.setNull(i++, Types.INTEGER);
+				prepStat.setNull(i - 1, Types.INTEGER);
 			}
 
 			try {
 				prepStat.setInt(i++, Integer
 				.parseInt(sumAulas.getNumeroAlunos(),10));
 			} catch (NumberFormatException nfe) {
-				prepStat.setNull(i++, Types.INTEGER);
+				prepStat.setNull(i - 1, Types.INTEGER);
 			}
 
 			prepStat.setString(i++, sumAulas.getCdTipoAula());

@@ -1,0 +1,79 @@
+package example;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+
+import model.SigesNetDataUtil;
+import model.csd.dao.SumariosAulasData;
+import model.csd.dao.SumariosAulasHome;
+import model.csd.dao.SumariosAulasOracleHome;
+import model.siges.dao.NacionalidadesData;
+import model.siges.dao.NacionalidadesOracleHome;
+import model.siges.dao.ParametrosOracleHome;
+import util.sql.OrderByClause;
+
+/**
+ * The host's part: on the database setting (H2 by default, see database.properties) it puts in
+ * demo rows, runs the project's jobs and prints what they return.
+ */
+public class Example {
+
+    public static void main(String[] args) throws Exception {
+        dataAccess();
+    }
+
+    /** Runs one statement with its values bound in order. */
+    public static void sql(String statement, Object... values) throws SQLException {
+        try (Connection conn = SigesNetDataUtil.getSigesConnection();
+                PreparedStatement prepStat = conn.prepareStatement(statement)) {
+            for (int i = 0; i < values.length; i++)
+                prepStat.setObject(i + 1, values[i]);
+            prepStat.execute();
+        }
+    }
+
+    static void dataAccess() throws Exception {
+        sql("insert into siges.t_tbnaciona values (1, 'Portuguesa', 'Portugal', 'S', 'PT')");
+        sql("insert into siges.t_tbnaciona values (2, 'Espanhola', 'Espanha', 'S', 'ES')");
+        sql("insert into siges.t_tbnaciona values (3, 'Polaca', null, 'S', 'PL')");
+        sql("insert into siges.t_parametros values ('SIGESNET', 'Instituto Politécnico de Exemplo')");
+        NacionalidadesOracleHome nacionalidades = NacionalidadesOracleHome.getHome();
+        System.out.println("Nationalities: " + nacionalidades.countAll() + ", starting with 'po': "
+                + nacionalidades.countAllByPartialNacionalidade("po"));
+        OrderByClause byNationality = new OrderByClause();
+        byNationality.addProperty("DsNacionalidade", "ASC");
+        for (NacionalidadesData n : nacionalidades.findAll(byNationality))
+            System.out.println("  " + n.getCdNacionalidade() + " " + n.getDsNacionalidade() + " / " + n.getDsPais());
+        for (NacionalidadesData n : nacionalidades.findAllByPartialNacionalidade("P", new OrderByClause()))
+            System.out.println("  'P': " + n.getDsPais());
+        System.out.println("  ISO of 1: " + nacionalidades.findNacionalidadeById(1).getISO());
+        System.out.println("Client of SIGESNET: " + ParametrosOracleHome.getHome().getNomeCliente("SIGESNET"));
+
+        sql("insert into cse.t_turma values ('202425', 'S1', 501, 'TP1', 28)");
+        sql("insert into csh.t_configuracao_horario values (7, '202425', 1, 540)");
+        sql("insert into csh.t_detalhe_aula values (7, 'S1', 501, 'TP1', 90, DATE '2024-10-01')");
+        SumariosAulasHome sumarios = SumariosAulasOracleHome.getHome();
+        System.out.println("Students in 501/TP1: " + sumarios.findTotalAlunos("202425", "S1", 501L, "TP1"));
+        SumariosAulasData sumario = sumarios.preparaSumario("202425", "S1", 1, "TP1", 501L, 90, "08-10-2024", "09:00");
+        System.out.println("Prepared summary: lesson " + sumario.getNumeroAula() + ", students " + sumario.getNumeroAlunos());
+        sumario.setHoraInicial("09:00");
+        sumario.setHoraFinal("11:00");
+        sumario.setTitulo("Introdução");
+        sumario.setCdEstado("1");
+        Integer cdSumario = sumarios.insert(sumario);
+        sumario = sumarios.findSumariosAulaById(cdSumario);
+        sumario.setNrPresencas("25");
+        sumario.setTitulo("Introdução e programa");
+        sumarios.update(sumario);
+        sumarios.updateEstado(cdSumario, 2);
+        sumarios.extenderDataLimiteSumario(cdSumario, 12, Timestamp.valueOf("2024-10-20 00:00:00"), "Atraso justificado");
+        sumario = sumarios.findSumariosAulaById(cdSumario);
+        System.out.println("Summary " + cdSumario + ": " + sumario.getTitulo() + ", state " + sumario.getCdEstado()
+                + ", deadline " + sumario.getDtLimiteLanc() + ", attendance " + sumario.getNrPresencas());
+        System.out.println("Summaries: " + sumarios.findAllSumariosAula().size() + ", next code " + sumarios.getNextSumarioCod());
+        sumarios.removeSumario(cdSumario);
+        System.out.println("After removal: " + sumarios.findSumariosAulaById(cdSumario));
+    }
+}

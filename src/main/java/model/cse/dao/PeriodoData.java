@@ -1,0 +1,5 @@
+package model.cse.dao;
+
+/** A lective period. */
+public class PeriodoData {
+}

@@ -1,0 +1,5 @@
+package model.sia.dao;
+
+/** A curricular year. */
+public class AnosCurricularesData {
+}

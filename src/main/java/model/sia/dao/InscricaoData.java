@@ -1,0 +1,5 @@
+package model.sia.dao;
+
+/** A subject enrolment. */
+public class InscricaoData {
+}

@@ -1,0 +1,5 @@
+package model.sia.dao;
+
+/** An enrolment's pre-history. */
+public class PreHistoricoData {
+}

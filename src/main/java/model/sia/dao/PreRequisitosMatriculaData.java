@@ -1,0 +1,5 @@
+package model.sia.dao;
+
+/** A prerequisite of an enrolment. */
+public class PreRequisitosMatriculaData {
+}

@@ -1,0 +1,5 @@
+package model.sia.dao;
+
+/** The result of processing an enrolment. */
+public class ProcessarInscricaoData {
+}

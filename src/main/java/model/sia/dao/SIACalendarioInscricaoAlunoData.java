@@ -1,0 +1,5 @@
+package model.sia.dao;
+
+/** A student's enrolment calendar. */
+public class SIACalendarioInscricaoAlunoData {
+}

@@ -1,0 +1,5 @@
+package model.sia.dao;
+
+/** A course's enrolment calendar. */
+public class SIACalendarioInscricaoCursoData {
+}

@@ -1,0 +1,5 @@
+package model.sia.dao;
+
+/** The enrolment configurations. */
+public class SIAConfigurationData {
+}

@@ -1,0 +1,5 @@
+package model.sia.dao;
+
+/** An enrolment attempt. */
+public class TentativaData {
+}

@@ -1,0 +1,5 @@
+package model.sia.dao;
+
+/** A student type. */
+public class TipoAlunoData {
+}

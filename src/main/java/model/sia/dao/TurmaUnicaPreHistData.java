@@ -1,0 +1,5 @@
+package model.sia.dao;
+
+/** A single class of the pre-history. */
+public class TurmaUnicaPreHistData {
+}

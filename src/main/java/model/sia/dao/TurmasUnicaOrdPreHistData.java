@@ -1,0 +1,5 @@
+package model.sia.dao;
+
+/** An ordered single class of the pre-history. */
+public class TurmasUnicaOrdPreHistData {
+}
