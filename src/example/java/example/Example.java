@@ -1,9 +1,12 @@
 package example;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.util.LinkedHashMap;
 
 import model.SigesNetDataUtil;
 import model.csd.dao.SumariosAulasData;
@@ -12,6 +15,10 @@ import model.csd.dao.SumariosAulasOracleHome;
 import model.siges.dao.NacionalidadesData;
 import model.siges.dao.NacionalidadesOracleHome;
 import model.siges.dao.ParametrosOracleHome;
+import modules.requirements.interfaces.RequirementModule;
+import pt.digitalis.dif.ioc.DIFIoCRegistry;
+import tasks.sianet.requirement.engine.Engine;
+import tasks.sianet.requirement.engine.EngineSianetConfiguration;
 import util.sql.OrderByClause;
 
 /**
@@ -22,6 +29,7 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         dataAccess();
+        requirements();
     }
 
     /** Runs one statement with its values bound in order. */
@@ -75,5 +83,18 @@ public class Example {
         System.out.println("Summaries: " + sumarios.findAllSumariosAula().size() + ", next code " + sumarios.getNextSumarioCod());
         sumarios.removeSumario(cdSumario);
         System.out.println("After removal: " + sumarios.findSumariosAulaById(cdSumario));
+    }
+
+    static void requirements() throws Exception {
+        File configDir = Files.createTempDirectory("config").toFile();
+        System.setProperty("config.dir", configDir.getPath());
+        File file = new File(configDir, "requirements.properties");
+        Files.writeString(file.toPath(), "FICHA_CGD=enable,enable\nFICHA_DO_ALUNO_NO_SIGES=enable\nPROPINAS=disable\nUL_INQUERITOS=i,p\n");
+        System.out.println("Requirements bound: " + DIFIoCRegistry.getRegistry().getImplementations(RequirementModule.class).size());
+        LinkedHashMap<String, RequirementModule> kept = Engine.initialization(RequirementModule.class,
+                EngineSianetConfiguration.getInstance());
+        for (RequirementModule requirement : kept.values())
+            System.out.println("  kept " + requirement.getName() + " = " + requirement.getAvailability());
+        System.out.println("requirements.properties written:\n" + Files.readString(file.toPath()));
     }
 }

@@ -59,9 +59,9 @@ public abstract class Engine {
 
 				// A first field equal to "enable" or "disable", in any case, is the old form and
 				// is turned into an availability.
-				if ((splitValues.length > 0 && splitValues[0].trim().equalsIgnoreCase(
-						EngineSianetConfiguration.ON_VALUE)) ||
-						splitValues[0].trim().equalsIgnoreCase(EngineSianetConfiguration.OFF_VALUE)) {
+				if (splitValues.length > 0 && (splitValues[0].trim().equalsIgnoreCase(
+						EngineSianetConfiguration.ON_VALUE) ||
+						splitValues[0].trim().equalsIgnoreCase(EngineSianetConfiguration.OFF_VALUE))) {
 
 					boolean legacyActive = splitValues[0].trim().equalsIgnoreCase(EngineSianetConfiguration.ON_VALUE);
 					// Printing applies only with exactly two fields and "enable" second. For

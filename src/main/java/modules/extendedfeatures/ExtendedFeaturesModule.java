@@ -1,0 +1,5 @@
+package modules.extendedfeatures;
+
+/** Extended features. */
+public interface ExtendedFeaturesModule {
+}

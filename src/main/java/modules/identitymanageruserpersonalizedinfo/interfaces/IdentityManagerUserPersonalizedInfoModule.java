@@ -1,0 +1,5 @@
+package modules.identitymanageruserpersonalizedinfo.interfaces;
+
+/** A user's personalised information in the identity manager. */
+public interface IdentityManagerUserPersonalizedInfoModule {
+}

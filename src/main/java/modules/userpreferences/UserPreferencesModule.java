@@ -1,0 +1,5 @@
+package modules.userpreferences;
+
+/** User preferences. */
+public interface UserPreferencesModule {
+}

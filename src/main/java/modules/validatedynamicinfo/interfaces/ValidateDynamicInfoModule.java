@@ -1,0 +1,5 @@
+package modules.validatedynamicinfo.interfaces;
+
+/** Validation of dynamic information. */
+public interface ValidateDynamicInfoModule {
+}
