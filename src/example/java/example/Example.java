@@ -6,6 +6,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import model.SigesNetDataUtil;
@@ -15,8 +16,18 @@ import model.csd.dao.SumariosAulasOracleHome;
 import model.siges.dao.NacionalidadesData;
 import model.siges.dao.NacionalidadesOracleHome;
 import model.siges.dao.ParametrosOracleHome;
+import model.transferobjects.IMGroup;
+import model.transferobjects.IMUser;
 import modules.requirements.interfaces.RequirementModule;
+import directory.InMemoryDirectory;
 import pt.digitalis.dif.ioc.DIFIoCRegistry;
+import tasks.DIFContext;
+import tasks.DIFRequest;
+import tasks.DIFSession;
+import tasks.modules.DIFModules;
+import tasks.sigesnet.changepassword.UsersList;
+import tasks.taglibs.transferobjects.SelectInputValues;
+import tasks.taglibs.transferobjects.datatable.Datatable;
 import tasks.sianet.requirement.engine.Engine;
 import tasks.sianet.requirement.engine.EngineSianetConfiguration;
 import util.sql.OrderByClause;
@@ -30,6 +41,7 @@ public class Example {
     public static void main(String[] args) throws Exception {
         dataAccess();
         requirements();
+        usersList();
     }
 
     /** Runs one statement with its values bound in order. */
@@ -96,5 +108,51 @@ public class Example {
         for (RequirementModule requirement : kept.values())
             System.out.println("  kept " + requirement.getName() + " = " + requirement.getAvailability());
         System.out.println("requirements.properties written:\n" + Files.readString(file.toPath()));
+    }
+
+    static void usersList() {
+        InMemoryDirectory directory = (InMemoryDirectory) DIFModules.identityManager();
+        String[][] rows = {{"1", "Alunos"}, {"2", "Docentes"}, {"3", "Serviços"}, {"ana.silva", "Ana Silva", "2"},
+                {"rui.costa", "Rui Costa", "2"}, {"joana.santos", "Joana Santos", "2"}, {"mario", "Mário Anes", "1"}};
+        for (String[] row : rows) {
+            if (row.length == 2) {
+                IMGroup group = new IMGroup();
+                group.setGroupId(Short.valueOf(row[0]));
+                group.setName(row[1]);
+                directory.addGroup(group);
+            } else {
+                IMUser user = new IMUser();
+                user.setUserId(row[0].toUpperCase());
+                user.setLoginName(row[0]);
+                user.setUserName(row[1]);
+                user.setGroupId(Short.valueOf(row[2]));
+                directory.addUser(user);
+            }
+        }
+        DIFSession session = new DIFSession();
+        DIFRequest filtered = new DIFRequest(null);
+        filtered.setAttribute("nome", "an");
+        filtered.setAttribute("grupo", "2");
+        filtered.setAttribute("GRUPOS_ABRANGIDOS", "1,2");
+        DIFRequest plain = new DIFRequest(null);
+        plain.setAttribute("GRUPOS_ABRANGIDOS", "1,2");
+        for (DIFRequest request : new DIFRequest[] {filtered, plain}) {
+            DIFContext context = new DIFContext(request, session);
+            UsersList task = new UsersList();
+            task.setContext(context);
+            task.init();
+            task.run();
+            System.out.println("User list: groups " + ((SelectInputValues) context.getResponse("Groups")).getValues()
+                    + ", filter nome=" + context.getResponse("nome") + " grupo=" + context.getResponse("grupo"));
+            Datatable table = (Datatable) context.getResponse("UserList");
+            for (Datatable.Header header : table.getHeaders())
+                System.out.print("  " + header.id() + "/" + header.title());
+            System.out.println("  (" + table.getTotalPages() + " page)");
+            for (ArrayList<Datatable.Column> row : table.getRows().values()) {
+                for (Datatable.Column column : row)
+                    System.out.print("  " + column.value());
+                System.out.println();
+            }
+        }
     }
 }

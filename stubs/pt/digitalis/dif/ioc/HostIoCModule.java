@@ -1,5 +1,9 @@
 package pt.digitalis.dif.ioc;
 
+import directory.InMemoryDirectory;
+
+import modules.identitymanager.interfaces.IdentityManagerModule;
+
 import pt.digitalis.dif.controller.security.managers.ISessionManager;
 import pt.digitalis.dif.controller.security.managers.SessionManager;
 import pt.digitalis.utils.ioc.modules.IIoCModule;
@@ -14,5 +18,6 @@ public class HostIoCModule implements IIoCModule {
     @Override
     public void configure(IoCBinder binder) {
         binder.bind(ISessionManager.class, SessionManager.class).asSingleton();
+        binder.bind(IdentityManagerModule.class, InMemoryDirectory.class).asSingleton();
     }
 }

@@ -88,7 +88,7 @@ public class EngineTest {
             HttpSession session = (HttpSession) Proxy.newProxyInstance(getClass().getClassLoader(),
                     new Class<?>[] {HttpSession.class}, (proxy, method, args) -> "session-1");
             context = new DIFContext(new DIFRequest((HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[] {HttpServletRequest.class}, (proxy, method, args) -> session)));
+                    new Class<?>[] {HttpServletRequest.class}, (proxy, method, args) -> session)), null);
         }
 
         protected void validateRequiredData() throws LDAPOperationException {

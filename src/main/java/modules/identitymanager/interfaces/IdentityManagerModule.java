@@ -1,0 +1,11 @@
+package modules.identitymanager.interfaces;
+
+/**
+ * The directory of users and groups.
+ */
+public interface IdentityManagerModule {
+
+    UserService user();
+
+    GroupService group();
+}
