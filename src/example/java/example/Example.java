@@ -4,14 +4,23 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 
 import model.SigesNetDataUtil;
+import model.csd.dao.CSDFactory;
+import model.csd.dao.CSDFactoryHome;
+import model.csd.dao.DocenteTurmaData;
 import model.csd.dao.SumariosAulasData;
 import model.csd.dao.SumariosAulasHome;
 import model.csd.dao.SumariosAulasOracleHome;
 import model.siges.dao.NacionalidadesData;
 import model.siges.dao.NacionalidadesOracleHome;
+import model.csh.dao.CSHFactoryHome;
 import model.siges.dao.ParametrosOracleHome;
+import tasks.sigesadmin.dynamicGroups.DynamicItemInfo;
+import tasks.smdnet.DisciplinaTurma;
 import util.sql.OrderByClause;
 
 /**
@@ -22,6 +31,7 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         dataAccess();
+        csdFactory();
     }
 
     /** Runs one statement with its values bound in order. */
@@ -53,7 +63,7 @@ public class Example {
 
         sql("insert into cse.t_turma values ('202425', 'S1', 501, 'TP1', 28)");
         sql("insert into csh.t_configuracao_horario values (7, '202425', 1, 540)");
-        sql("insert into csh.t_detalhe_aula values (7, 'S1', 501, 'TP1', 90, DATE '2024-10-01')");
+        sql("insert into csh.t_detalhe_aula values (7, 'S1', 501, 'TP1', 90, DATE '2024-10-01', 1, 1, null)");
         SumariosAulasHome sumarios = SumariosAulasOracleHome.getHome();
         System.out.println("Students in 501/TP1: " + sumarios.findTotalAlunos("202425", "S1", 501L, "TP1"));
         SumariosAulasData sumario = sumarios.preparaSumario("202425", "S1", 1, "TP1", 501L, 90, "08-10-2024", "09:00");
@@ -75,5 +85,63 @@ public class Example {
         System.out.println("Summaries: " + sumarios.findAllSumariosAula().size() + ", next code " + sumarios.getNextSumarioCod());
         sumarios.removeSumario(cdSumario);
         System.out.println("After removal: " + sumarios.findSumariosAulaById(cdSumario));
+    }
+
+    /** The lesson summaries, teachers and classes through CSDFactory, on the rows dataAccess put in. */
+    static void csdFactory() throws Exception {
+        sql("insert into csd.t_status_sumarios values (1, 'Por lançar'), (2, 'Lançado'), (4, 'Prazo alargado')");
+        sql("insert into csd.t_configuracao values (5)");
+        sql("insert into cse.t_periodo_lectivo values ('202425', 'S1', 'S')");
+        sql("insert into csd.t_docente values (90, 'Ana Silva', 3), (91, 'Rui Costa', 4)");
+        sql("insert into csd.t_docente_turma values ('202425', 'S1', 90, 501, 'TP1', 9, 1, 1, 'TP', 'U1', 'D'),"
+                + " ('202425', 'S1', 90, 502, 'T1', 9, 1, 1, 'T', 'U2', 'D'), ('202425', 'S1', 91, 501, 'TP2', 8, 1, 1, 'TP', 'U1', 'N')");
+        sql("insert into csh.t_detalhe_aula values (7, 'S1', 501, 'TP1', 90, DATE '2024-10-15', 2, 1, null)");
+        CSDFactory csd = CSDFactoryHome.getFactory();
+
+        SumariosAulasData sumario = csd.preparaSumario("202425", "S1", 1, "TP1", 501L, 90, "15-10-2024", "09:00");
+        sumario.setHoraInicial("09:00");
+        sumario.setHoraFinal("11:00");
+        sumario.setTitulo("Ciclos");
+        sumario.setCdEstado("1");
+        DisciplinaTurma aula = new DisciplinaTurma();
+        aula.setDiscCod(501L);
+        aula.setTurCod("TP1");
+        aula.setNrDetalhe(1);
+        aula.setNrOcupacao(2);
+        ArrayList<DisciplinaTurma> aulas = new ArrayList<DisciplinaTurma>();
+        aulas.add(aula);
+        Integer cdSumario = csd.insertSumarioAula(sumario, aulas, 90, 7, "15-10-2024");
+        System.out.println("Factory: summary " + cdSumario + " (lesson " + sumario.getNumeroAula() + ", " + csd.getTotalAlunos("202425", "S1", 501L, "TP1")
+                + " students), written on its lesson detail: "
+                + CSHFactoryHome.getFactory().getDetalheAula(90, 7, "15-10-2024", 501L, "TP1", 1, 2).getCdSumario());
+        sumario = csd.getSumarioAula(cdSumario);
+        sumario.setNrPresencas("26");
+        csd.updateSumarioAula(sumario);
+        csd.updateEstadoSumario(cdSumario, 2);
+        System.out.println("  state " + csd.getStatusSumarios(csd.getSumarioAula(cdSumario).getCdEstado()).getDsEstado()
+                + ", attendance " + csd.getSumarioAula(cdSumario).getNrPresencas() + ", days to launch " + csd.getdDiasLancamento().getDiasLancamento());
+        csd.extenderDataLimiteSumario(cdSumario, 12, Timestamp.valueOf("2024-10-31 00:00:00"), "Greve");
+        sumario = csd.getSumarioAula(cdSumario);
+        System.out.println("  extended: state " + csd.getStatusSumarios(sumario.getCdEstado()).getDsEstado() + ", deadline " + sumario.getDtLimiteLanc()
+                + "; states: " + csd.getAllStatusSumarios().size());
+        csd.removeSumario(cdSumario);
+        System.out.println("  after removal: " + csd.getSumarioAula(cdSumario));
+
+        for (DocenteTurmaData turma : csd.getTurmas(90, "202425", "S1"))
+            System.out.println("Teacher 90 gives " + turma.getCdDiscip() + "/" + turma.getCdTurma());
+        System.out.println("  subjects in evaluation 1: " + csd.countDisciplinas(90, "202425", "S1", null, 1, null, null, null)
+                + "; teachers of 501/TP2: " + csd.getDocenteOfDiscipTurma("202425", "S1", 501L, "TP2").get(0).getNmDocente()
+                + "; of unique class U1: " + csd.getDocenteByTurmaUnica("202425", "S1", null, "U1", null).size());
+        OrderByClause byName = new OrderByClause();
+        byName.addProperty("NmDocente", "DESC");
+        for (DocenteTurmaData docente : csd.getDocentes("202425", "S1", null, byName))
+            System.out.println("Teacher " + docente.getCdDocente() + " " + docente.getNmDocente() + ", department " + docente.getCdDepart());
+        HashMap<String, HashSet<DynamicItemInfo>> departamento3 = new HashMap<String, HashSet<DynamicItemInfo>>();
+        DynamicItemInfo item = new DynamicItemInfo();
+        item.setValue("3");
+        departamento3.put("CdDepart", new HashSet<DynamicItemInfo>());
+        departamento3.get("CdDepart").add(item);
+        System.out.println("  named 'silva': " + csd.getNumDocentes("202425", "S1", null, null, "silva") + "; current teachers of department 3: "
+                + csd.getDocentes(departamento3) + "; is 91 one of them: " + csd.getDocente(91, departamento3));
     }
 }

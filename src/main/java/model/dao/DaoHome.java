@@ -1,15 +1,19 @@
 package model.dao;
 
 import java.lang.reflect.Method;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
+import model.SigesNetDataUtil;
+
 /**
- * Base of the homes: maps rows to data beans, each column label to the String setter of that
- * name, ignoring case (Oracle returns unquoted aliases in upper case). Labels with no setter are
- * skipped.
+ * Base of the homes: runs their statements and maps rows to data beans, each column label to the
+ * String setter of that name, ignoring case (Oracle returns unquoted aliases in upper case).
+ * Labels with no setter are skipped.
  */
 public abstract class DaoHome<T> {
 
@@ -44,5 +48,32 @@ public abstract class DaoHome<T> {
             list.add(curRowData(rs, cls));
         }
         return list;
+    }
+
+    /**
+     * Runs one statement with its values bound in order, on a connection of its own that is closed
+     * before returning: the rows of a query, each mapped to cls, or null for an update.
+     */
+    protected ArrayList<T> execute(String sql, Class<T> cls, Object... values) throws SQLException {
+        Connection conn = null;
+        PreparedStatement prepStat = null;
+        try {
+            conn = SigesNetDataUtil.getSigesConnection();
+            prepStat = conn.prepareStatement(sql);
+            for (int i = 0; i < values.length; i++)
+                prepStat.setObject(i + 1, values[i]);
+            return prepStat.execute() ? curListRowsData(prepStat.getResultSet(), cls) : null;
+        } finally {
+            try {
+                if (prepStat != null)
+                    prepStat.close();
+            } catch (Throwable t) {
+            }
+            try {
+                if (conn != null)
+                    conn.close();
+            } catch (Throwable t) {
+            }
+        }
     }
 }

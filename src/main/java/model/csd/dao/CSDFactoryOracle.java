@@ -200,12 +200,8 @@ class CSDFactoryOracle implements CSDFactory {
     public SumariosAulasData getSumarioAula(String cdSumAula)
             throws SQLException {
 
-        // A missing code falls back to 10, as it always did
-        if (cdSumAula == null || cdSumAula.isEmpty()) {
-            return getSumarioAula(Integer.valueOf(10));
-        }
-
-        // Parses as decimal, so " 12" with a space throws NumberFormatException.
+        // Parses as decimal, so " 12" with a space, a null or an empty code throws
+        // NumberFormatException.
         return getSumarioAula(Integer.valueOf(cdSumAula, 10));
 
     }

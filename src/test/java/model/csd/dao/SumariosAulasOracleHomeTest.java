@@ -17,8 +17,8 @@ public class SumariosAulasOracleHomeTest {
     public static void lessons() throws Exception {
         sql("insert into cse.t_turma values ('T2425', 'S2', 700, 'P1', 31)");
         sql("insert into csh.t_configuracao_horario values (70, 'T2425', 3, 600)");
-        sql("insert into csh.t_detalhe_aula values (70, 'S2', 700, 'P1', 5, DATE '2025-03-03')");
-        sql("insert into csh.t_detalhe_aula values (70, 'S2', 700, 'P1', 5, DATE '2025-03-10')");
+        sql("insert into csh.t_detalhe_aula values (70, 'S2', 700, 'P1', 5, DATE '2025-03-03', 70, 1, null)");
+        sql("insert into csh.t_detalhe_aula values (70, 'S2', 700, 'P1', 5, DATE '2025-03-10', 71, 1, null)");
     }
 
     private static SumariosAulasData summary(SumariosAulasData s) {
