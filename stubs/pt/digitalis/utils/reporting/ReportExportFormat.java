@@ -1,0 +1,8 @@
+package pt.digitalis.utils.reporting;
+
+/**
+ * Stand-in for the host's report export formats.
+ */
+public enum ReportExportFormat {
+    PDF
+}
