@@ -1,0 +1,7 @@
+package pt.digitalis.utils.config;
+
+/**
+ * Stand-in for the host framework's configuration failure.
+ */
+public class ConfigurationException extends Exception {
+}
