@@ -1,22 +1,40 @@
 package example;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.LinkedHashMap;
+import java.util.List;
+
+import com.lowagie.text.pdf.AcroFields;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfStamper;
 
 import model.SigesNetDataUtil;
 import model.csd.dao.SumariosAulasData;
 import model.csd.dao.SumariosAulasHome;
 import model.csd.dao.SumariosAulasOracleHome;
+import model.cse.dao.AlunoData;
+import model.cse.dao.CursoData;
+import model.sia.dao.FichaCGDData;
+import model.sia.dao.FichaCGDPDFHome;
 import model.siges.dao.NacionalidadesData;
 import model.siges.dao.NacionalidadesOracleHome;
 import model.siges.dao.ParametrosOracleHome;
 import modules.requirements.interfaces.RequirementModule;
+import pt.digitalis.cgd.CGDISConfigurations;
+import pt.digitalis.cgd.rgpd.CGDConsentStatus;
+import pt.digitalis.dif.dem.annotations.siges.ISIGESInstanceInitializer;
 import pt.digitalis.dif.ioc.DIFIoCRegistry;
+import pt.digitalis.siges.model.CSEService;
+import pt.digitalis.siges.model.data.cse.TableGrausCurso;
+import pt.digitalis.siges.model.data.cse.TableSitProf;
 import tasks.sianet.requirement.engine.Engine;
 import tasks.sianet.requirement.engine.EngineSianetConfiguration;
 import util.sql.OrderByClause;
@@ -30,6 +48,7 @@ public class Example {
     public static void main(String[] args) throws Exception {
         dataAccess();
         requirements();
+        bankForm();
     }
 
     /** Runs one statement with its values bound in order. */
@@ -96,5 +115,137 @@ public class Example {
         for (RequirementModule requirement : kept.values())
             System.out.println("  kept " + requirement.getName() + " = " + requirement.getAvailability());
         System.out.println("requirements.properties written:\n" + Files.readString(file.toPath()));
+    }
+
+    static void bankForm() throws Exception {
+        bankFormRows();
+        sql("insert into cse.t_config_cse values (3)");
+        FichaCGDData data = new FichaCGDData(demoStudent(), demoCourse(), null, null, null, null, "1", consent(true, true));
+        System.out.println("Bank form of " + data.getNomeIntAluno() + ": course '" + data.getCurso() + "', establishment '"
+                + data.getEstablEnsino() + "', degree '" + data.getCdGrauEnsino() + "', member number " + data.getNrMembro()
+                + ", mobile " + data.getTelemovelIndicativoPais() + " " + data.getTelemovel() + ", born in "
+                + data.getNaturalidadePais() + " (" + data.getPaisISOCode() + "), situation " + data.getDescSituacaoProfissionalAluno());
+        // the student's own choices on the form
+        data.setCdTrabalhoConta("P");
+        data.setCartaoISIC("Yes");
+        data.setNomeCartaoISIC("Ana Pereira");
+        byte[] filled = fillForm(data);
+        AcroFields form = new PdfReader(filled).getAcroFields();
+        System.out.println("  filled: name '" + form.getField("fill_2") + "', second address '" + form.getField("Morada")
+                + "' " + form.getField("Código postal_2") + "-" + form.getField("undefined_3") + ", ISIC '"
+                + form.getField("Nome no cartão") + "', self-employed box " + form.getField("conta_outrem1"));
+        FichaCGDData read = FichaCGDPDFHome.getHome().getDadosFromPDF(new ByteArrayInputStream(filled), 651L, "202425");
+        System.out.println("  read back: work " + read.getCdTrabalhoConta() + ", ISIC " + read.getCartaoISIC() + " "
+                + read.getNomeCartaoISIC() + ", fiscal country " + read.getDsPaisFiscal() + ", second address country "
+                + read.getPaisMoradaSecundaria() + ", degree " + read.getCdGrauEnsino());
+        List<String> newVersion = BlankForm.knownFields();
+        newVersion.remove("Button1");
+        newVersion.add("Assinatura digital");
+        BlankForm.compareWithKnownFields(newVersion);
+    }
+
+    /**
+     * The host's rows and settings the bank form reads: nationalities 651 (Portuguese) and 652
+     * (French), institution 6501, birthplace 500652 (France), degree 65 and situation 65 in the
+     * data sets, and the integration's configuration with every optional field exported.
+     */
+    public static void bankFormRows() throws Exception {
+        sql("insert into siges.t_tbnaciona values (651, 'Portuguesa', 'Portugal', 'S', 'PT')");
+        sql("insert into siges.t_tbnaciona values (652, 'Francesa', 'França', 'S', 'FR')");
+        sql("insert into siges.t_tbinstituic values (6501, 'Instituto Politécnico de Exemplo - Escola Superior de Tecnologia', 'IPE - ESTG')");
+        sql("insert into siges.t_tbnatural values (500652, 'França', 'FR')");
+        CSEService cse = DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class).getSIGESInstance(null).getCSE();
+        TableGrausCurso grau = new TableGrausCurso();
+        grau.setCodeGrau(65L);
+        grau.setDescGrau("Licenciatura - 1.º ciclo");
+        grau.setDescAbrevGrau("Licenciatura");
+        cse.getTableGrausCursoDataSet().insert(grau);
+        TableSitProf situacao = new TableSitProf();
+        situacao.setCodeSitProf(65L);
+        situacao.setDescSitProf("Estudante");
+        cse.getTableSitProfDataSet().insert(situacao);
+        CGDISConfigurations configurations = CGDISConfigurations.getInstance();
+        configurations.setIndicativoTelefonicoDefault("351");
+        configurations.setFinCaixaISIC("F101");
+        configurations.setFinContaExtrato("F205");
+        configurations.setDicContaExtrato("400014");
+        authorise(configurations, "setAutorizo2", true);
+    }
+
+    /** Calls every boolean setter of the bean whose name starts with the prefix. */
+    private static void authorise(Object bean, String prefix, boolean value) throws ReflectiveOperationException {
+        for (Method setter : bean.getClass().getMethods())
+            if (setter.getName().startsWith(prefix) && setter.getParameterTypes()[0] == boolean.class)
+                setter.invoke(bean, value);
+    }
+
+    /** An active consent: basic data, and every optional identification field, as given. */
+    public static CGDConsentStatus consent(boolean basic, boolean identification) throws ReflectiveOperationException {
+        CGDConsentStatus consent = new CGDConsentStatus();
+        consent.setActive(true);
+        consent.getDadosPessoaisData().setAutorizo1DadosBasicos(basic);
+        authorise(consent.getDadosPessoaisData(), "setAutorizo2", identification);
+        return consent;
+    }
+
+    /** A student born in France, living in Porto, with a term-time address in Coimbra. */
+    public static AlunoData demoStudent() {
+        AlunoData aluno = new AlunoData();
+        aluno.setCdAluno("20240651");
+        aluno.setNmAlunoInt("Ana Maria Sousa Pereira");
+        aluno.setNome("Ana Pereira");
+        aluno.setCdNacionaForm("Portuguesa");
+        aluno.setCdNaciona("651");
+        aluno.setCdPaisFiscal("651");
+        aluno.setDtNascimento("05-03-2001");
+        aluno.setNrContrib("234567890");
+        aluno.setNrBi("123456789ZZ4");
+        aluno.setCdTipoId("7");
+        aluno.setIdentificacaoBancaria("CGD-000651-77");
+        aluno.setNrTelefone("219876543");
+        aluno.setNrTelemovel("+33 612 345 678");
+        aluno.setDsEmail("ana.pereira@example.pt");
+        aluno.setCdSexo("F");
+        aluno.setDtValidadeBi("31-12-2030");
+        aluno.setCdNatural("500652");
+        aluno.setCdSitProfAlun("65");
+        aluno.setDsMorada("Rua das Flores, 12");
+        aluno.setCdPostal("4050");
+        aluno.setCdSubPos("262");
+        aluno.setCdPostalForm("4050-262 Porto");
+        aluno.setDescDistrito("Porto");
+        aluno.setCdPaisMorada("651");
+        aluno.setCdDeslocado("S");
+        aluno.setMoradaCorreio("P");
+        aluno.setDsMoradaFr("Rua da Sofia, 5");
+        aluno.setCdPostFr("3000");
+        aluno.setCdSubPosFr("389");
+        aluno.setCdPostalFrForm("3000-389 Coimbra");
+        aluno.setDescDistritoFerias("Coimbra");
+        aluno.setCdPaisMorFer("651");
+        return aluno;
+    }
+
+    /** A course whose name, establishment and degree are longer than the form's fields. */
+    public static CursoData demoCourse() {
+        CursoData curso = new CursoData();
+        curso.setCdCurso("651");
+        curso.setNmCurso("Licenciatura em Engenharia Informática e de Computadores");
+        curso.setDsInstituic("Instituto Politécnico de Exemplo - Escola Superior de Tecnologia");
+        curso.setCdInstituic("6501");
+        curso.setCodOficial("9119");
+        curso.setCdEstEnsino("3122");
+        curso.setCdGrau1("65");
+        curso.setCdGrau1Form("Licenciatura - 1.º ciclo");
+        return curso;
+    }
+
+    /** The bank's form (a blank placeholder here) filled with the data. */
+    public static byte[] fillForm(FichaCGDData data) throws Exception {
+        ByteArrayOutputStream filled = new ByteArrayOutputStream();
+        PdfStamper stamper = new PdfStamper(new PdfReader(BlankForm.blankForm(BlankForm.knownFields())), filled);
+        FichaCGDPDFHome.getHome().insert(stamper, data);
+        stamper.close();
+        return filled.toByteArray();
     }
 }

@@ -12,4 +12,9 @@ public class DateConverter {
     public static Timestamp stringToTimestamp(String value, String pattern) throws ParseException {
         return new Timestamp(new SimpleDateFormat(pattern).parse(value).getTime());
     }
+
+    /** The date written in one pattern rewritten in another, e.g. "05-03-2001" to "2001/03/05". */
+    public static String changesStringFormat(String value, String fromPattern, String toPattern) throws ParseException {
+        return new SimpleDateFormat(toPattern).format(new SimpleDateFormat(fromPattern).parse(value));
+    }
 }

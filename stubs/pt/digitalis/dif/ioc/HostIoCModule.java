@@ -2,6 +2,8 @@ package pt.digitalis.dif.ioc;
 
 import pt.digitalis.dif.controller.security.managers.ISessionManager;
 import pt.digitalis.dif.controller.security.managers.SessionManager;
+import pt.digitalis.dif.dem.annotations.siges.ISIGESInstanceInitializer;
+import pt.digitalis.dif.dem.annotations.siges.SIGESInstanceInitializer;
 import pt.digitalis.utils.ioc.modules.IIoCModule;
 import pt.digitalis.utils.ioc.modules.IoCBinder;
 
@@ -14,5 +16,6 @@ public class HostIoCModule implements IIoCModule {
     @Override
     public void configure(IoCBinder binder) {
         binder.bind(ISessionManager.class, SessionManager.class).asSingleton();
+        binder.bind(ISIGESInstanceInitializer.class, SIGESInstanceInitializer.class).asSingleton();
     }
 }

@@ -78,10 +78,7 @@ public abstract class FichaCGDHome extends PdfHome<FichaCGDData> {
 
     public static String FIELD_MORADA = "Morada para correspondência";
     public static String FIELD_COD_POSTAL_CORRESPONDENCIA = "Código postal_2";
-    /**
-     * Same name as FIELD_COD_POSTAL_CORRESPONDENCIA, so both constants address one form field.
-     */
-    public static String FIELD_SUB_COD_POSTAL_CORRESPONDENCIA = "Código postal_2";
+    public static String FIELD_SUB_COD_POSTAL_CORRESPONDENCIA = "undefined_3";
     /**
      * Shared with FIELD_LOCALIDADE_CORRESPONDENCIA and FIELD_LOCALIDADE_CORRESPONDENCIA_POST.
      */

@@ -92,7 +92,7 @@ public class FichaCGDPDFHome extends FichaCGDHome
             fichaCGD.setCdOpcBancaria( "N" );
         }
         fichaCGD.setCdGrauEnsino( form.getField( FIELD_GRAU_ENSINO ) );
-        fichaCGD.setDsPaisFiscal( form.getField( FichaCGDHome.FIELD_PAIS_MORADA_SECUNDARIA ) );
+        fichaCGD.setPaisMoradaSecundaria( form.getField( FichaCGDHome.FIELD_PAIS_MORADA_SECUNDARIA ) );
 
         fichaCGD.setDsPaisFiscal( form.getField( FichaCGDHome.FIELD_PAIS_FISCAL ) );
         fichaCGD.setCartaoISIC( form.getField( FichaCGDHome.FIELD_CARTAO_ISIC ) );
@@ -319,7 +319,7 @@ public class FichaCGDPDFHome extends FichaCGDHome
                 }
                 else if ( fichaCGD.getCdTrabalhoConta( ).equals( "P" ) )
                 {
-                    form.setField( FIELD_TRABALHO_CONTA_PROPRIA, "YES" );
+                    form.setField( FIELD_TRABALHO_CONTA_PROPRIA, "3" );
                 }
             }
             if ( fichaCGD.getCdSitProfissional( ) != null && !fichaCGD.getCdSitProfissional( ).equals( "" ) )

@@ -1,0 +1,18 @@
+package pt.digitalis.siges.model;
+
+import pt.digitalis.dif.model.dataset.DataSet;
+import pt.digitalis.siges.model.data.cse.TableGrausCurso;
+import pt.digitalis.siges.model.data.cse.TableSitProf;
+
+/**
+ * Stand-in for the host's CSE (students and courses) service: its data sets.
+ */
+public class CSEService {
+
+    private final DataSet<TableGrausCurso> tableGrausCurso = new DataSet<TableGrausCurso>(TableGrausCurso::getCodeGrau);
+    private final DataSet<TableSitProf> tableSitProf = new DataSet<TableSitProf>(TableSitProf::getCodeSitProf);
+
+    public DataSet<TableGrausCurso> getTableGrausCursoDataSet() { return tableGrausCurso; }
+
+    public DataSet<TableSitProf> getTableSitProfDataSet() { return tableSitProf; }
+}
