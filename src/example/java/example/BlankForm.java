@@ -79,8 +79,9 @@ public class BlankForm {
             FichaCGDHome.main(new String[0]);
         } finally {
             file.delete();
-            for (File dir = file.getParentFile(); made != null && dir.delete() && !dir.equals(made); dir = dir.getParentFile())
-                ;
+            File dir = file.getParentFile();
+            while (made != null && dir.delete() && !dir.equals(made))
+                dir = dir.getParentFile();
         }
     }
 }
