@@ -295,22 +295,22 @@ public class Example {
         configurations.setFinCaixaISIC("F101");
         configurations.setFinContaExtrato("F205");
         configurations.setDicContaExtrato("400014");
-        authorise(configurations, "setAutorizo2", true);
+        authorise(configurations, "Autorizo2", true);
     }
 
-    /** Calls every boolean setter of the bean whose name starts with the prefix. */
+    /** Sets every flag of the bean whose getter's name starts with "get" and the prefix. */
     private static void authorise(Object bean, String prefix, boolean value) throws ReflectiveOperationException {
-        for (Method setter : bean.getClass().getMethods())
-            if (setter.getName().startsWith(prefix) && setter.getParameterTypes()[0] == boolean.class)
-                setter.invoke(bean, value);
+        for (Method getter : bean.getClass().getMethods())
+            if (getter.getName().startsWith("get" + prefix))
+                bean.getClass().getMethod("set", String.class, boolean.class).invoke(bean, getter.getName().substring(3), value);
     }
 
     /** An active consent: basic data, and every optional identification field, as given. */
     public static CGDConsentStatus consent(boolean basic, boolean identification) throws ReflectiveOperationException {
         CGDConsentStatus consent = new CGDConsentStatus();
         consent.setActive(true);
-        consent.getDadosPessoaisData().setAutorizo1DadosBasicos(basic);
-        authorise(consent.getDadosPessoaisData(), "setAutorizo2", identification);
+        consent.getDadosPessoaisData().set("Autorizo1DadosBasicos", basic);
+        authorise(consent.getDadosPessoaisData(), "Autorizo2", identification);
         return consent;
     }
 

@@ -1,7 +1,9 @@
 package pt.digitalis.siges.model;
 
 import pt.digitalis.dif.model.dataset.DataSet;
+import pt.digitalis.siges.model.data.cse.Alunos;
 import pt.digitalis.siges.model.data.cse.TableGrausCurso;
+import pt.digitalis.siges.model.data.cse.TableLectivo;
 import pt.digitalis.siges.model.data.cse.TableSitProf;
 
 /**
@@ -11,6 +13,13 @@ public class CSEService {
 
     private final DataSet<TableGrausCurso> tableGrausCurso = new DataSet<TableGrausCurso>(TableGrausCurso::getCodeGrau);
     private final DataSet<TableSitProf> tableSitProf = new DataSet<TableSitProf>(TableSitProf::getCodeSitProf);
+
+    private final DataSet<Alunos> alunos = new DataSet<Alunos>(a -> a.getId().getCodeCurso() + "-" + a.getId().getCodeAluno());
+    private final DataSet<TableLectivo> tableLectivo = new DataSet<TableLectivo>(TableLectivo::getCodeLectivo);
+
+    public DataSet<Alunos> getAlunosDataSet() { return alunos; }
+
+    public DataSet<TableLectivo> getTableLectivoDataSet() { return tableLectivo; }
 
     public DataSet<TableGrausCurso> getTableGrausCursoDataSet() { return tableGrausCurso; }
 

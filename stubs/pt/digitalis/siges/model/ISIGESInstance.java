@@ -11,4 +11,8 @@ public interface ISIGESInstance {
     Session getSession();
 
     CSEService getCSE();
+
+    SIGESService getSIGES();
+
+    SIAOpticoService getSIAOptico();
 }

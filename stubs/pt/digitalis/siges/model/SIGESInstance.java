@@ -19,6 +19,8 @@ public class SIGESInstance implements ISIGESInstance {
             .buildSessionFactory();
 
     private final CSEService cse = new CSEService();
+    private final SIGESService siges = new SIGESService();
+    private final SIAOpticoService siaOptico = new SIAOpticoService();
 
     @Override
     public Session getSession() {
@@ -28,5 +30,15 @@ public class SIGESInstance implements ISIGESInstance {
     @Override
     public CSEService getCSE() {
         return cse;
+    }
+
+    @Override
+    public SIGESService getSIGES() {
+        return siges;
+    }
+
+    @Override
+    public SIAOpticoService getSIAOptico() {
+        return siaOptico;
     }
 }

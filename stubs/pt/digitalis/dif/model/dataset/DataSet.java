@@ -28,6 +28,12 @@ public class DataSet<T> {
         return rows.get(id);
     }
 
+    /** Stores the row's changes. */
+    public T update(T row) {
+        insert(row);
+        return row;
+    }
+
     public Query<T> query() {
         return new Query<T>(rows.values());
     }
