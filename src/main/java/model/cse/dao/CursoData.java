@@ -14,6 +14,7 @@ public class CursoData {
     private String cdEstEnsino;
     private String cdGrau1Form;
     private String cdGrau1;
+    private String cdGrauForm;
 
     public String getNmCurso() { return nmCurso; }
     public void setNmCurso(String nmCurso) { this.nmCurso = nmCurso; }
@@ -41,4 +42,7 @@ public class CursoData {
 
     public String getCdGrau1() { return cdGrau1; }
     public void setCdGrau1(String cdGrau1) { this.cdGrau1 = cdGrau1; }
+
+    public String getCdGrauForm() { return cdGrauForm; }
+    public void setCdGrauForm(String cdGrauForm) { this.cdGrauForm = cdGrauForm; }
 }
