@@ -34,6 +34,7 @@ import model.siges.dao.NacionalidadesData;
 import model.siges.dao.NacionalidadesOracleHome;
 import model.csh.dao.CSHFactoryHome;
 import model.siges.dao.ParametrosOracleHome;
+import model.sigesadmin.dao.autoregisto.RegistrationQuestionData;
 import model.transferobjects.IMGroup;
 import model.transferobjects.IMUser;
 import modules.requirements.interfaces.RequirementModule;
@@ -50,11 +51,13 @@ import pt.digitalis.cgd.CGDISConfigurations;
 import pt.digitalis.cgd.rgpd.CGDConsentStatus;
 import pt.digitalis.dif.dem.annotations.siges.ISIGESInstanceInitializer;
 import pt.digitalis.dif.ioc.DIFIoCRegistry;
+import pt.digitalis.siges.config.SIGESConfigurations;
 import pt.digitalis.siges.model.CSEService;
 import pt.digitalis.siges.model.data.cse.TableGrausCurso;
 import pt.digitalis.siges.model.data.cse.TableSitProf;
 import tasks.sianet.requirement.engine.Engine;
 import tasks.sianet.requirement.engine.EngineSianetConfiguration;
+import tasks.sigesadmin.autoregisto.data.QuestionValidator;
 import tasks.sigesadmin.dynamicGroups.DynamicItemInfo;
 import tasks.smdnet.DisciplinaTurma;
 import util.sql.OrderByClause;
@@ -71,6 +74,7 @@ public class Example {
         usersList();
         csdFactory();
         bankForm();
+        selfRegistration();
     }
 
     /** Runs one statement with its values bound in order. */
@@ -268,6 +272,45 @@ public class Example {
         newVersion.remove("Button1");
         newVersion.add("Assinatura digital");
         BlankForm.compareWithKnownFields(newVersion);
+    }
+
+
+    /**
+     * Self-registration: a student and a candidate, and a student code that does not exist, each
+     * asked three questions; prints what each validator answers.
+     */
+    static void selfRegistration() throws Exception {
+        SIGESConfigurations.getInstance().setKeyIndividuo("id_individuo");
+        sql("insert into siges.t_individuo (id_individuo, nm_completo, nr_contrib, ds_morada, ds_email) values"
+                + " (7001, 'Ana Maria Sousa Pereira', '234567890', 'Rua das Flores, 12, 3.º esquerdo, 4050-262 Porto', null),"
+                + " (7002, 'Rui Manuel Costa', null, 'Avenida da Liberdade, 5', 'rui.costa@example.pt')");
+        sql("insert into cse.t_alunos (cd_curso, cd_aluno, id_individuo) values (9119, 20247001, 7001)");
+        sql("insert into css.t_candidatos values ('202526', 7002, 7002)");
+        String[][] people = {{"cd_curso", "9119", "cd_aluno", "20247001"}, {"cd_lectivo", "202526", "cd_candidato", "7002"},
+                {"cd_curso", "9119", "cd_aluno", "20249999"}};
+        for (String[] person : people) {
+            HashMap<String, String> dados = new HashMap<String, String>();
+            dados.put(person[0], person[1]);
+            dados.put(person[2], person[3]);
+            ArrayList<RegistrationQuestionData> questions = new ArrayList<RegistrationQuestionData>();
+            String[][] asked = {{"NIF", "Número de contribuinte?"}, {"Email", "Endereço de e-mail?"}, {"Morada", "Morada?"}};
+            for (String[] datum : asked) {
+                RegistrationQuestionData question = new RegistrationQuestionData();
+                question.setDado(datum[0]);
+                question.setDsPergunta(datum[1]);
+                questions.add(question);
+            }
+            QuestionValidator validator = QuestionValidator.getValidator(dados, questions);
+            System.out.print("Self-registration of " + dados + ": " + validator.getClass().getSimpleName() + ", exists "
+                    + validator.actorExists());
+            if (validator.actorExists())
+                System.out.print(", first name " + validator.getPrimeiroNome() + ", last " + validator.getUltimoNome() + ", address '"
+                        + validator.getMorada() + "'");
+            System.out.print(", can answer:");
+            for (RegistrationQuestionData question : validator.getAnswerableQuestions())
+                System.out.print(" " + question.getDsPergunta());
+            System.out.println();
+        }
     }
 
     /**

@@ -52,6 +52,10 @@ public class AlunoData {
     private String descFreguesiaFerias;
     private String cdProfissaoForm;
     private String cdEntidPatrForm;
+    private String idIndividuo;
+    private String cdCurso;
+    private String cdArqBi;
+    private String dtEmissaoBi;
 
     public String getNmAlunoInt() { return nmAlunoInt; }
     public void setNmAlunoInt(String nmAlunoInt) { this.nmAlunoInt = nmAlunoInt; }
@@ -193,4 +197,16 @@ public class AlunoData {
 
     public String getCdEntidPatrForm() { return cdEntidPatrForm; }
     public void setCdEntidPatrForm(String cdEntidPatrForm) { this.cdEntidPatrForm = cdEntidPatrForm; }
+
+    public String getIdIndividuo() { return idIndividuo; }
+    public void setIdIndividuo(String idIndividuo) { this.idIndividuo = idIndividuo; }
+
+    public String getCdCurso() { return cdCurso; }
+    public void setCdCurso(String cdCurso) { this.cdCurso = cdCurso; }
+
+    public String getCdArqBi() { return cdArqBi; }
+    public void setCdArqBi(String cdArqBi) { this.cdArqBi = cdArqBi; }
+
+    public String getDtEmissaoBi() { return dtEmissaoBi; }
+    public void setDtEmissaoBi(String dtEmissaoBi) { this.dtEmissaoBi = dtEmissaoBi; }
 }

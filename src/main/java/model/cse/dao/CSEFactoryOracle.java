@@ -1,0 +1,17 @@
+package model.cse.dao;
+
+import java.sql.SQLException;
+
+/**
+ * Oracle implementation. Each method delegates to its home.
+ */
+class CSEFactoryOracle implements CSEFactory {
+
+    public AlunoData getAluno(Integer cdCurso, Long cdAluno) throws SQLException {
+        return AlunoOracleHome.getHome().findAlunoById(cdCurso, cdAluno);
+    }
+
+    public String findTruncatedMoradaByAluno(Long cdAluno, Integer cdCurso) throws SQLException {
+        return AlunoOracleHome.getHome().findTruncatedMoradaByAluno(cdAluno, cdCurso);
+    }
+}
