@@ -75,6 +75,7 @@ public class Example {
         csdFactory();
         bankForm();
         selfRegistration();
+        EnrolmentExample.finalizeEnrolment();
     }
 
     /** Runs one statement with its values bound in order. */
@@ -322,7 +323,7 @@ public class Example {
         sql("insert into siges.t_tbnaciona values (651, 'Portuguesa', 'Portugal', 'S', 'PT')");
         sql("insert into siges.t_tbnaciona values (652, 'Francesa', 'França', 'S', 'FR')");
         sql("insert into siges.t_tbinstituic values (6501, 'Instituto Politécnico de Exemplo - Escola Superior de Tecnologia', 'IPE - ESTG')");
-        sql("insert into siges.t_tbnatural values (500652, 'França', 'FR')");
+        sql("insert into siges.t_tbnatural (cd_natural, ds_natural, iso) values (500652, 'França', 'FR')");
         CSEService cse = DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class).getSIGESInstance(null).getCSE();
         TableGrausCurso grau = new TableGrausCurso();
         grau.setCodeGrau(65L);

@@ -18,8 +18,11 @@ public class DateConverter {
         return new SimpleDateFormat(pattern).parse(value);
     }
 
-    /** The date written in one pattern rewritten in another, e.g. "05-03-2001" to "2001/03/05". */
+    /**
+     * The date written in one pattern rewritten in another, e.g. "05-03-2001" to "2001/03/05"; no
+     * date gives none.
+     */
     public static String changesStringFormat(String value, String fromPattern, String toPattern) throws ParseException {
-        return new SimpleDateFormat(toPattern).format(new SimpleDateFormat(fromPattern).parse(value));
+        return value == null ? null : new SimpleDateFormat(toPattern).format(new SimpleDateFormat(fromPattern).parse(value));
     }
 }

@@ -13,5 +13,7 @@ public abstract class AlunoHome extends DaoHome<AlunoData> {
 
     public abstract AlunoData findAlunoById(Integer cdCurso, Long cdAluno) throws SQLException;
 
+    public abstract AlunoData findAlunoWithDistrConcFreg(Integer cdCurso, Long cdAluno) throws SQLException;
+
     public abstract String findTruncatedMoradaByAluno(Long cdAluno, Integer cdCurso) throws SQLException;
 }

@@ -30,7 +30,17 @@ public class AlunoOracleHome extends AlunoHome {
             + " i.ds_morada as DsMorada, i.cd_postal as CdPostal, i.cd_sub_pos as CdSubPos, i.ds_local_postal as CdPostalForm,"
             + " i.cd_pais_morada as CdPaisMorada, i.ds_morada_fr as DsMoradaFr, i.cd_post_fr as CdPostFr,"
             + " i.cd_sub_pos_fr as CdSubPosFr, i.ds_local_postal_fr as CdPostalFrForm, i.cd_pais_mor_fer as CdPaisMorFer,"
-            + " i.ds_profissao as CdProfissaoForm, i.ds_entid_patr as CdEntidPatrForm" + Q_FROM;
+            + " i.ds_profissao as CdProfissaoForm, i.ds_entid_patr as CdEntidPatrForm, i.cd_freg_morada as CdFregMorada,"
+            + " i.cd_freg_fr as CdFregFr" + Q_FROM;
+
+    // with the parish, county and district of the address, of the birthplace and of the term-time address
+    private static final String Q_ALUNO_DISTR_CONC_FREG = " select x.*, m.ds_distrito as DescDistrito, m.ds_concelho as DescConcelho,"
+            + " m.ds_natural as DescFreguesia, n.ds_distrito as DescDistritoNat, n.ds_concelho as DescConcelhoNat,"
+            + " n.ds_natural as DescFreguesiaNat, f.ds_distrito as DescDistritoFerias, f.ds_concelho as DescConcelhoFerias,"
+            + " f.ds_natural as DescFreguesiaFerias from (" + Q_ALUNO + " where a.cd_curso = ? and a.cd_aluno = ?) x"
+            + " left join siges.t_tbnatural m on m.cd_natural = x.CdFregMorada"
+            + " left join siges.t_tbnatural n on n.cd_natural = x.CdNatural"
+            + " left join siges.t_tbnatural f on f.cd_natural = x.CdFregFr ";
 
     // the address truncated to its first 40 characters
     private static final String Q_MORADA = " select substr(i.ds_morada, 1, 40) as DsMorada" + Q_FROM
@@ -41,6 +51,14 @@ public class AlunoOracleHome extends AlunoHome {
      */
     public AlunoData findAlunoById(Integer cdCurso, Long cdAluno) throws SQLException {
         ArrayList<AlunoData> res = execute(Q_ALUNO + " where a.cd_curso = ? and a.cd_aluno = ? ", DATA_OBJECT_CLASS, cdCurso, cdAluno);
+        return res.isEmpty() ? null : res.get(0);
+    }
+
+    /**
+     * Returns null when the course has no student of that code.
+     */
+    public AlunoData findAlunoWithDistrConcFreg(Integer cdCurso, Long cdAluno) throws SQLException {
+        ArrayList<AlunoData> res = execute(Q_ALUNO_DISTR_CONC_FREG, DATA_OBJECT_CLASS, cdCurso, cdAluno);
         return res.isEmpty() ? null : res.get(0);
     }
 

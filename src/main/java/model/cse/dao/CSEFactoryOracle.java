@@ -11,6 +11,14 @@ class CSEFactoryOracle implements CSEFactory {
         return AlunoOracleHome.getHome().findAlunoById(cdCurso, cdAluno);
     }
 
+    public AlunoData getAlunoWithDistrConcFreg(Integer cdCurso, Long cdAluno) throws SQLException {
+        return AlunoOracleHome.getHome().findAlunoWithDistrConcFreg(cdCurso, cdAluno);
+    }
+
+    public CursoData getCurso(Integer cdCurso) throws SQLException {
+        return CursoOracleHome.getHome().findCursoById(cdCurso);
+    }
+
     public String findTruncatedMoradaByAluno(Long cdAluno, Integer cdCurso) throws SQLException {
         return AlunoOracleHome.getHome().findTruncatedMoradaByAluno(cdAluno, cdCurso);
     }

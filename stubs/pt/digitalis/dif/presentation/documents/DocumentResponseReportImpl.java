@@ -30,6 +30,10 @@ public class DocumentResponseReportImpl implements IDocumentResponse {
             this.templatePath = templatePath;
         }
 
+        public Map<String, Object> getParameters() {
+            return parameters;
+        }
+
         public void setParameters(Map<String, Object> parameters) {
             this.parameters = parameters;
         }
