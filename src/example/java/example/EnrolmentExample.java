@@ -77,7 +77,8 @@ public class EnrolmentExample {
                 + "'Rui Manuel Costa', 'Rui Costa', 851, 851, DATE '2003-06-15', "
                 + "DATE '2031-01-31', '245678901', '14567890', 'M', 'rui@example.pt', "
                 + "'Rua de Cedofeita, 40', '4050', '5', 131201, 131201, 851)");
-        sql("insert into cse.t_alunos (cd_curso, cd_aluno, id_individuo, cd_deslocado) values (81, 20248001, 8001, 'N')");
+        sql("insert into cse.t_alunos (cd_curso, cd_aluno, id_individuo, cd_deslocado, nr_ident_bancaria) "
+                + "values (81, 20248001, 8001, 'N', '0081000801')");
         sql("insert into cse.t_tbgraus_curso values (81, 'Licenciatura')");
         sql("insert into cse.t_cursos values (81, 'Licenciatura em Gestão', 'Gestão', 8101, '9147', '3122', 81)");
         sql("insert into cse.t_lectivo values ('202425', '2024/2025')");
