@@ -1,11 +1,7 @@
 package model.siges.dao;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-
-import model.SigesNetDataUtil;
+import java.util.ArrayList;
 
 /**
  * Home object for domain model class DistritoConcelhoFreguesia.
@@ -28,34 +24,7 @@ public class DistritoConcelhoFreguesiaOracleHome extends DistritoConcelhoFregues
      */
     @Override
     public DistritoConcelhoFreguesiaData findPaisByCdNatural(Integer cdNatural) throws SQLException {
-        DistritoConcelhoFreguesiaData res = null;
-        Connection conn = null;
-        PreparedStatement prepStat = null;
-
-        try {
-            conn = SigesNetDataUtil.getSigesConnection();
-            prepStat = conn.prepareStatement(Q_FIND_BY_ID);
-            prepStat.setInt(1, cdNatural);
-
-            ResultSet resSet = prepStat.executeQuery();
-            if (resSet.next()) {
-                res = curRowData(resSet, DATA_OBJECT_CLASS);
-            }
-        } finally {
-            try {
-                if (prepStat != null) {
-                    prepStat.close();
-                }
-            } catch (Throwable t) {
-            }
-            try {
-                if (conn != null) {
-                    conn.close();
-                }
-            } catch (Throwable t) {
-            }
-        }
-
-        return res;
+        ArrayList<DistritoConcelhoFreguesiaData> res = execute(Q_FIND_BY_ID, DATA_OBJECT_CLASS, cdNatural);
+        return res.isEmpty() ? null : res.get(0);
     }
 }

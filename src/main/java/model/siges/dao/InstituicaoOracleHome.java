@@ -1,11 +1,7 @@
 package model.siges.dao;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-
-import model.SigesNetDataUtil;
+import java.util.ArrayList;
 
 /**
  * Home object for domain model class Instituicao.
@@ -28,34 +24,7 @@ public class InstituicaoOracleHome extends InstituicaoHome {
      */
     @Override
     public InstituicaoData findInstituicaoById(Integer cdInstituic) throws SQLException {
-        InstituicaoData res = null;
-        Connection conn = null;
-        PreparedStatement prepStat = null;
-
-        try {
-            conn = SigesNetDataUtil.getSigesConnection();
-            prepStat = conn.prepareStatement(Q_FIND_BY_ID);
-            prepStat.setInt(1, cdInstituic);
-
-            ResultSet resSet = prepStat.executeQuery();
-            if (resSet.next()) {
-                res = curRowData(resSet, DATA_OBJECT_CLASS);
-            }
-        } finally {
-            try {
-                if (prepStat != null) {
-                    prepStat.close();
-                }
-            } catch (Throwable t) {
-            }
-            try {
-                if (conn != null) {
-                    conn.close();
-                }
-            } catch (Throwable t) {
-            }
-        }
-
-        return res;
+        ArrayList<InstituicaoData> res = execute(Q_FIND_BY_ID, DATA_OBJECT_CLASS, cdInstituic);
+        return res.isEmpty() ? null : res.get(0);
     }
 }
