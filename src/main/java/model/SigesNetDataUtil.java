@@ -14,19 +14,22 @@ import java.util.Properties;
  */
 public class SigesNetDataUtil {
 
-    public static Connection getSigesConnection() throws SQLException {
-        Properties settings = new Properties();
+    private static final Properties settings = new Properties();
+
+    static {
         try (InputStream in = SigesNetDataUtil.class.getResourceAsStream("/database.properties")) {
             if (in != null)
                 settings.load(in);
         } catch (IOException e) {
-            throw new SQLException("Cannot read database.properties", e);
+            throw new ExceptionInInitializerError(e);
         }
-        return DriverManager.getConnection(setting(settings, "db.url"), setting(settings, "db.user"),
-                setting(settings, "db.password"));
     }
 
-    private static String setting(Properties settings, String key) {
+    public static Connection getSigesConnection() throws SQLException {
+        return DriverManager.getConnection(setting("db.url"), setting("db.user"), setting("db.password"));
+    }
+
+    private static String setting(String key) {
         return System.getProperty(key, settings.getProperty(key));
     }
 }
