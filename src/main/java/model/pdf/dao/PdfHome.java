@@ -12,5 +12,5 @@ public abstract class PdfHome<T extends PdfData> {
     public abstract T getData(AcroFields form);
 
     /** Writes the data into the fields of the form being stamped. */
-    public abstract void insert(PdfStamper stamp, T data);
+    public abstract void insert(PdfStamper stamp, T data) throws Exception;
 }

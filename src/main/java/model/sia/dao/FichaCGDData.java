@@ -137,8 +137,8 @@ public class FichaCGDData extends PdfData{
 	}
 	/**
 	 * Returns early, leaving every field null, when consent is not active. Any exception is caught
-	 * at the end and printed. The object then keeps whatever fields were set before the failure,
-	 * and callers cannot tell a partial object from a complete one.
+	 * at the end, printed and thrown again as an IllegalStateException, so no caller gets a
+	 * partly filled object.
 	 */
 	public FichaCGDData(AlunoData dadosAluno, CursoData curso,String nomeInstituicao,	String oficialInstituicao, String getBaseNrMembro, String grau, String anoSemestre, CGDConsentStatus consentStatus) {
 
@@ -169,7 +169,7 @@ public class FichaCGDData extends PdfData{
 					e.printStackTrace();
 				}
 				// Codes below 500000 are taken as Portugal without a lookup. A non-numeric code is
-				// not caught here. It reaches the outer catch, and every later field stays unset.
+				// not caught here. It reaches the outer catch, which throws it again.
 				if(dadosAluno.getCdPaisFiscal() != null && new Integer(dadosAluno.getCdPaisFiscal())<500000){
 					setDsPaisFiscal("PORTUGAL");
 					setPaisFiscalISOCode("PT");
@@ -198,9 +198,8 @@ public class FichaCGDData extends PdfData{
 				setDtNascimento(formatedDate);
 				setNrContrib(dadosAluno.getNrContrib());
 				// Keeps at most the first 10 characters, so a 12-character number "123456789ZZ4"
-				// becomes "123456789Z". A null number throws here and ends the constructor through
-				// the outer catch.
-				setNrBI(dadosAluno.getNrBi().length()>10?dadosAluno.getNrBi().substring(0,10):dadosAluno.getNrBi());
+				// becomes "123456789Z". A null number stays null.
+				setNrBI(dadosAluno.getNrBi()!=null && dadosAluno.getNrBi().length()>10?dadosAluno.getNrBi().substring(0,10):dadosAluno.getNrBi());
 				
 				setCurso(curso.getNmCurso());
 				// The course field holds at most 23 characters. A longer name is replaced by the
@@ -258,12 +257,10 @@ public class FichaCGDData extends PdfData{
                 SQLDataSet sqlDataset = new SQLDataSet( sigesInstance.getSession(), SQL, SQLDialect.ORACLE );
                 GenericBeanAttributes exportIdCgdDefaulGeneric = (GenericBeanAttributes) sqlDataset.query().singleValue();
                 
-                // With no configuration row the bank identification is used. If the row exists but
-                // the column is null, the equals call below throws and the outer catch ends the
-                // constructor.
+                // With no configuration row, or a null column, the bank identification is used.
                 String exportIdCgdDefault = EXPORT_ID_CGD_DEFAULT_ID_BANCARIA;
                 if (exportIdCgdDefaulGeneric != null) {
-                     exportIdCgdDefault = exportIdCgdDefaulGeneric.getAttributeAsString("EXPORT_ID_CGD_DEFAULT");
+                     exportIdCgdDefault = StringUtils.defaultString(exportIdCgdDefaulGeneric.getAttributeAsString("EXPORT_ID_CGD_DEFAULT"), EXPORT_ID_CGD_DEFAULT_ID_BANCARIA);
                 }
                 
                 // "1" selects the bank identification and "2" the identity document number. "3",
@@ -282,9 +279,8 @@ public class FichaCGDData extends PdfData{
                 }
 		        
 		        // The member number is limited to 10 characters, for example "ABCDEFGHIJKL"
-		        // becomes "ABCDEFGHIJ". A null source value throws here and ends the constructor
-		        // through the outer catch.
-		        if(nrMembro.length()>10){
+		        // becomes "ABCDEFGHIJ". A null source value stays null.
+		        if(nrMembro != null && nrMembro.length()>10){
 		        	nrMembro = nrMembro.substring(0, 10);
 		        }
 		        
@@ -358,8 +354,8 @@ public class FichaCGDData extends PdfData{
 			
 			if(consentStatus.getDadosPessoaisData().getAutorizo2DadosIdentificacaoNaturalidadePais() && cgdisConfigurations.getAutorizo2DadosIdentificacaoNaturalidadePaisAtivo()){
 				// Same rule as the fiscal country: codes below 500000 are Portugal with no lookup,
-				// and larger codes are looked up. A non-numeric code here throws and ends the
-				// constructor through the outer catch.
+				// and larger codes are looked up. A non-numeric code here throws through the outer
+				// catch.
 				if(dadosAluno.getCdNatural() != null && new Integer(dadosAluno.getCdNatural())<500000){
 					setNaturalidadePais("PORTUGAL");
 					setPaisISOCode("PT");
@@ -423,19 +419,17 @@ public class FichaCGDData extends PdfData{
 			if(consentStatus.getDadosPessoaisData().getAutorizo2DadosIdentificacaoFreguesia() && cgdisConfigurations.getAutorizo2DadosIdentificacaoFreguesiaAtivo())
 				setFreguesia(dadosAluno.getDescFreguesia());
 			
-			// Looked up before any consent check because both branches below may need it. A null
-			// or non-numeric country code throws here and ends the constructor through the outer
-			// catch. That skips the secondary address, the dates and the profession.
-			NacionalidadesData paisMoradaPrincipal = SIGESFactoryHome.getFactory().getNacionalidadeById(Integer.parseInt(dadosAluno.getCdPaisMorada()));
+			// Looked up before any consent check because both branches below may need it. Without a
+			// country code the country is empty.
+			NacionalidadesData paisMoradaPrincipal = dadosAluno.getCdPaisMorada() == null ? new NacionalidadesData() : SIGESFactoryHome.getFactory().getNacionalidadeById(Integer.parseInt(dadosAluno.getCdPaisMorada()));
 			if(consentStatus.getDadosPessoaisData().getAutorizo2DadosIdentificacaoPais() && cgdisConfigurations.getAutorizo2DadosIdentificacaoPaisAtivo()){
 				setPaisResidencia(paisMoradaPrincipal.getDsNacionalidade());
 				setPaisResidenciaISO(paisMoradaPrincipal.getISO());
 			}
 	
-			// Only "S" triggers the second-address handling. A null value throws here and ends the
-			// constructor through the outer catch.
-			if(dadosAluno.getCdDeslocado().equals("S".toString())){
-				NacionalidadesData paisMoradaSecundaria = SIGESFactoryHome.getFactory().getNacionalidadeById(Integer.parseInt(dadosAluno.getCdPaisMorFer()));
+			// Only "S" triggers the second-address handling.
+			if("S".equals(dadosAluno.getCdDeslocado())){
+				NacionalidadesData paisMoradaSecundaria = dadosAluno.getCdPaisMorFer() == null ? new NacionalidadesData() : SIGESFactoryHome.getFactory().getNacionalidadeById(Integer.parseInt(dadosAluno.getCdPaisMorFer()));
 
 				// When correspondence is not marked "P", the second address overwrites the main
 				// address fields set above. The principal address then moves into the
@@ -524,6 +518,7 @@ public class FichaCGDData extends PdfData{
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	}
 

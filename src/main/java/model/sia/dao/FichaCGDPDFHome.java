@@ -52,13 +52,21 @@ public class FichaCGDPDFHome extends FichaCGDHome
         // The file has to exist on disk before PdfReader opens it by path.
         StreamUtil.createFileFormInputStream( documento, fileNameFull );
 
-        PdfReader reader = new PdfReader( fileNameFull );
-        AcroFields form = reader.getAcroFields( );
-        // The temporary file is only removed after the fields have been read, because the reader
-        // works from that file.
-        fCGDRes = getData( form );
-        // Remove o ficheiro temporário
-        FileUtil.deleteFile( fileNameFull );
+        PdfReader reader = null;
+        try
+        {
+            reader = new PdfReader( fileNameFull );
+            AcroFields form = reader.getAcroFields( );
+            fCGDRes = getData( form );
+        }
+        finally
+        {
+            // The temporary file is only removed once the reader that works from it is closed,
+            // whether or not the fields could be read.
+            if ( reader != null ) reader.close( );
+            // Remove o ficheiro temporário
+            FileUtil.deleteFile( fileNameFull );
+        }
 
         return fCGDRes;
     }
@@ -73,11 +81,11 @@ public class FichaCGDPDFHome extends FichaCGDHome
     {
         FichaCGDData fichaCGD = new FichaCGDData( );
 
-        if ( form.getField( FIELD_TRABALHO_CONTA_OUTREM ).equals( "Yes" ) )
+        if ( "Yes".equals( form.getField( FIELD_TRABALHO_CONTA_OUTREM ) ) )
         {
             fichaCGD.setCdTrabalhoConta( "O" );
         }
-        else if ( form.getField( FIELD_TRABALHO_CONTA_PROPRIA ).equals( "3" ) )
+        else if ( "3".equals( form.getField( FIELD_TRABALHO_CONTA_PROPRIA ) ) )
         {
             fichaCGD.setCdTrabalhoConta( "P" );
         }
@@ -87,7 +95,7 @@ public class FichaCGDPDFHome extends FichaCGDHome
         fichaCGD.setCdCaixaDirecta( form.getField( FIELD_CAIXA_DIRECTA ) );
         // Only the form value "2" becomes "N". This mirrors insert, which writes "2" for "N". Any
         // other value leaves the banking option unset.
-        if ( form.getField( FIELD_OPCAO_BANCARIA_NAO ).equals( "2" ) )
+        if ( "2".equals( form.getField( FIELD_OPCAO_BANCARIA_NAO ) ) )
         {
             fichaCGD.setCdOpcBancaria( "N" );
         }
@@ -103,11 +111,11 @@ public class FichaCGDPDFHome extends FichaCGDHome
 
     /**
      * Writes each value only when it is non-null and non-empty, so blank values leave the
-     * template's own field contents in place. Any exception from setField is printed and
-     * swallowed. The form may then be only partly filled, and the caller is not told.
+     * template's own field contents in place. Any exception from setField is printed and thrown
+     * to the caller.
      */
     @Override
-    public void insert( PdfStamper stamp, FichaCGDData fichaCGD )
+    public void insert( PdfStamper stamp, FichaCGDData fichaCGD ) throws Exception
     {
         AcroFields form = stamp.getAcroFields( );
         try
@@ -351,11 +359,12 @@ public class FichaCGDPDFHome extends FichaCGDHome
             }
 
             // The fiscal-address box is ticked only when a secondary-address country is present
-            // and the residence ISO code equals the fiscal ISO code, ignoring case.
+            // and the residence ISO code equals the fiscal ISO code, ignoring case. A missing ISO
+            // code leaves the box unticked.
             if ( fichaCGD.getPaisMoradaSecundaria( ) != null && !fichaCGD.getPaisMoradaSecundaria( ).equals( "" ) )
             {
                 form.setField( FIELD_PAIS_MORADA_SECUNDARIA, fichaCGD.getPaisMoradaSecundaria( ).toUpperCase( ) );
-                if ( fichaCGD.getPaisResidenciaISO( ).toUpperCase( ).equals( fichaCGD.getPaisFiscalISOCode( ).toUpperCase( ) ) )
+                if ( fichaCGD.getPaisResidenciaISO( ) != null && fichaCGD.getPaisResidenciaISO( ).equalsIgnoreCase( fichaCGD.getPaisFiscalISOCode( ) ) )
                 {
                     form.setField( FIELD_MORADA_FISCAL_CHECK, "Yes" );
                 }
@@ -444,6 +453,7 @@ public class FichaCGDPDFHome extends FichaCGDHome
         catch ( Exception e )
         {
             e.printStackTrace( );
+            throw e;
         }
     }
 }

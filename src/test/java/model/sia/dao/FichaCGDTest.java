@@ -100,6 +100,10 @@ public class FichaCGDTest {
     @Test
     public void theConfiguredSourceGivesTheMemberNumber() throws Exception {
         assertEquals("CGD-000651", ficha(consent(true, false)).getNrMembro());
+        aluno.setIdentificacaoBancaria(null);
+        FichaCGDData withoutBankId = ficha(consent(true, false));
+        assertNull(withoutBankId.getNrMembro());
+        assertEquals("20240651", withoutBankId.getNrAluno());
         sql("insert into cse.t_config_cse values (2)");
         assertEquals("123456789Z", ficha(consent(true, false)).getNrMembro());
         sql("update cse.t_config_cse set export_id_cgd_default = 3");
@@ -133,6 +137,20 @@ public class FichaCGDTest {
         assertEquals("FRANCESA", read.getPaisMoradaSecundaria());
         assertEquals("PORTUGAL", read.getDsPaisFiscal());
         assertEquals(0, new File(FileUtil.getTempDir()).list((dir, name) -> name.startsWith("65" + cdLectivo)).length);
+    }
+
+    @Test
+    public void withoutAnAddressCountryTheFormIsStillMadeAndFilled() throws Exception {
+        aluno.setCdPaisMorada(null);
+        FichaCGDData ficha = ficha(consent(true, true));
+        assertNull(ficha.getPaisResidenciaISO());
+        assertEquals("Rua da Sofia, 5", ficha.getMoradaMoradaSecundaria());
+        ficha.setCartaoISIC("Yes");
+        ficha.setNomeCartaoISIC("Ana Pereira");
+        AcroFields form = new PdfReader(fillForm(ficha)).getAcroFields();
+        assertEquals("PORTUGUESA", form.getField(FichaCGDHome.FIELD_PAIS_MORADA_SECUNDARIA));
+        assertNotEquals("Yes", form.getField(FichaCGDHome.FIELD_MORADA_FISCAL_CHECK));
+        assertEquals("ANA PEREIRA", form.getField(FichaCGDHome.FIELD_NOME_ISIC));
     }
 
     @Test
