@@ -120,7 +120,8 @@ public class SiaFinalizeProcess implements IProcess {
 
 	/**
 	 * Builds the address proof PDF. Consent-gated fields are filled or blanked according to the
-	 * given consent status. Any exception is logged at info level and null is returned.
+	 * given consent status. Any exception is logged at info level, the transaction begun here is
+	 * rolled back and null is returned.
 	 */
 	public static IDocumentResponse geraComprovativoMorada(ISIGESInstance siges, String anoLectivo, String periodo,
 			Integer anoSemestreCurricular, Alunos aluno, CGDConsentStatus consentStatus)
@@ -146,7 +147,10 @@ public class SiaFinalizeProcess implements IProcess {
 			props.put("cdAluno", aluno.getId().getCodeAluno() + "");
 			props.put("nomeAluno", aluno.getIndividuo().getNameCompleto());
 			props.put("docIdentificacao", aluno.getIndividuo().getIdentificacao());
-			props.put("tipoIdentificacao", aluno.getIndividuo().getTableTiposId().getDescTipoId());
+			props.put("tipoIdentificacao",
+					aluno.getIndividuo().getTableTiposId() != null
+							? aluno.getIndividuo().getTableTiposId().getDescTipoId()
+							: "");
 			props.put("dataValidade",
 					aluno.getIndividuo().getDateValdId() != null
 							? DateUtils.simpleDateToString(aluno.getIndividuo().getDateValdId())
@@ -162,9 +166,11 @@ public class SiaFinalizeProcess implements IProcess {
 							? aluno.getIndividuo().getNumberContribuinte()
 							: "");
 			// The fiscal country is looked up by code before consent is checked. Its name is used
-			// only with basic-data consent.
-			TableNaciona tbNac = siges.getSIGES().getTableNacionaDataSet()
-					.get(aluno.getIndividuo().getTableNacionaByCdPaisFiscal().getCodeNaciona() + "");
+			// only with basic-data consent, and is empty when there is no fiscal country.
+			TableNaciona tbNac = aluno.getIndividuo().getTableNacionaByCdPaisFiscal() != null
+					? siges.getSIGES().getTableNacionaDataSet()
+							.get(aluno.getIndividuo().getTableNacionaByCdPaisFiscal().getCodeNaciona() + "")
+					: null;
 			// Postal code and locality come from the individual's postal record. Each is an empty
 			// string when there is no record or no consent for it.
 			if (aluno.getIndividuo().getTablePostaisByIndividuoCodPostalFk() != null) {
@@ -191,7 +197,7 @@ public class SiaFinalizeProcess implements IProcess {
 			// rather than set to empty. The mobile number is likewise left out without its own
 			// consent.
 			if (consentStatus.getDadosPessoaisData().getAutorizo1DadosBasicos())
-				props.put("paisFiscal", tbNac.getDescPais());
+				props.put("paisFiscal", tbNac != null ? tbNac.getDescPais() : "");
 			if (consentStatus.getDadosPessoaisData().getAutorizo2DadosIdentificacaoTelemovel())
 				props.put("telemovel",
 						aluno.getIndividuo().getNumberTelemovel() != null
@@ -231,7 +237,8 @@ public class SiaFinalizeProcess implements IProcess {
 
 		} catch (Exception e) {
 			DIFLogger.getLogger().info(e);
-
+			if (siges.getSession().getTransaction().isActive())
+				siges.getSession().getTransaction().rollback();
 		}
 		return null;
 	}
@@ -588,16 +595,18 @@ public class SiaFinalizeProcess implements IProcess {
 			// START DOCUMENTOS
 			PostedFile postedFile = null;
 			// The address proof PDF is generated and attached only with consent for a copy of the
-			// proof. Without it, postedFile stays null.
+			// proof. Without it, or when the proof can't be built, postedFile stays null.
 			if (consentStatus.getDadosPessoaisData().getAutorizo5CopiaComprovativo()) {
 				IDocumentResponse documentResponse = geraComprovativoMorada(sigesInstance,
 						tableLectivo.getCodeLectivo(), cdPeriodo, anoSemestreCurricular, aluno,
 						consentStatus);
-				ByteArrayOutputStream bout = new ByteArrayOutputStream();
-				documentResponse.writeData(bout);
-				postedFile = new PostedFile();
-				postedFile.setFileName("comprovativoMorada.pdf");
-				postedFile.setFileContent(bout.toByteArray());
+				if (documentResponse != null) {
+					ByteArrayOutputStream bout = new ByteArrayOutputStream();
+					documentResponse.writeData(bout);
+					postedFile = new PostedFile();
+					postedFile.setFileName("comprovativoMorada.pdf");
+					postedFile.setFileContent(bout.toByteArray());
+				}
 			}
 			// END DOCUMENTOS
 			cgdRequest.setTableLectivo(tableLectivo);
@@ -660,6 +669,9 @@ public class SiaFinalizeProcess implements IProcess {
 					resultErrors);
 		} catch (Exception e) {
 			e.printStackTrace();
+			resultErrors.add(e.toString());
+			pr.setResult(getSessionMatricula().getCdMatricula() + getSessionMatricula().getCdLectivo(),
+					resultErrors);
 		}
 		return pr;
 	}
@@ -688,7 +700,8 @@ public class SiaFinalizeProcess implements IProcess {
 			throws SQLException, DataSetException {
 		ArrayList<String> result = new ArrayList<String>();
 		// Accounts are opened only when fees are calculated without validation. The stored
-		// procedure runs inside its own transaction, committed right after.
+		// procedure runs inside its own transaction, committed right after, or rolled back if it
+		// fails.
 		if (getSiaConfigurations().isCalculaPropinasSemValidacao()) {
 
 			// copia exames/disciplinas isentas
@@ -698,9 +711,14 @@ public class SiaFinalizeProcess implements IProcess {
 			// abertura contas
 			sigesInstance.getSession().beginTransaction();
 
-			result = SIAStoredProcedures.abrirContas(sigesInstance.getSession(),
-					getSiaConfigurations().getAnoLectivo(), getSiaConfigurations().getPeriodo(),
-					getSessionMatricula().getCdCurso(), getSessionMatricula().getCdAluno());
+			try {
+				result = SIAStoredProcedures.abrirContas(sigesInstance.getSession(),
+						getSiaConfigurations().getAnoLectivo(), getSiaConfigurations().getPeriodo(),
+						getSessionMatricula().getCdCurso(), getSessionMatricula().getCdAluno());
+			} catch (Exception e) {
+				sigesInstance.getSession().getTransaction().rollback();
+				throw e;
+			}
 
 			sigesInstance.getSession().getTransaction().commit();
 		}
@@ -814,6 +832,8 @@ public class SiaFinalizeProcess implements IProcess {
 					} catch (Exception e) {
 						if (session != null && !wasActive.booleanValue())
 							session.getTransaction().rollback();
+						// The data is not sent: that is recorded as a failed send.
+						getSessionMatricula().setEnvioWSCGDSucesso(false);
 					}
 
 					if (aluno != null && tbLetivo != null) {

@@ -27,7 +27,12 @@ import pt.digitalis.cgd.rgpd.CGDRGPDManager;
 import pt.digitalis.dif.controller.http.WebBrowserInfo;
 import pt.digitalis.dif.presentation.documents.DocumentResponseReportImpl;
 import pt.digitalis.siges.model.data.cse.Alunos;
+import pt.digitalis.siges.model.data.cse.Cursos;
 import pt.digitalis.siges.model.data.cse.TableLectivo;
+import pt.digitalis.siges.model.data.siges.Individuo;
+import pt.digitalis.siges.model.data.siges.TableInstituic;
+import pt.digitalis.siges.model.data.siges.TableNaciona;
+import pt.digitalis.siges.model.data.siges.TableTiposId;
 import pt.digitalis.siges.model.rules.cxa.CXARules;
 import pt.digitalis.siges.model.rules.sia.config.SIARestricoesCicloConfiguration;
 
@@ -159,6 +164,21 @@ public class SiaFinalizeProcessTest {
     }
 
     @Test
+    public void aProofThatCannotBeBuiltIsLeftOutOfTheSend() throws Exception {
+        Cursos curso = sigesInstance().getCSE().getAlunosDataSet().get("81-20248001").getCursos();
+        TableInstituic instituicao = curso.getTableInstituic();
+        curso.setTableInstituic(null);
+        CGDIESResult result;
+        try {
+            result = send();
+        } finally {
+            curso.setTableInstituic(instituicao);
+        }
+        assertTrue(result.isSuccess());
+        assertNull(result.getPostedFile());
+    }
+
+    @Test
     public void aRejectedSendKeepsTheProofAsAFinalDocument() throws Exception {
         CGDConsentStatus noBasicData = consent(false, true);
         noBasicData.getDadosPessoaisData().set("Autorizo5CopiaComprovativo", true);
@@ -192,5 +212,20 @@ public class SiaFinalizeProcessTest {
         assertFalse(parameters.containsKey("paisFiscal"));
         assertFalse(parameters.containsKey("telefone"));
         assertFalse(parameters.containsKey("telemovel"));
+
+        Individuo individuo = aluno.getIndividuo();
+        TableNaciona paisFiscal = individuo.getTableNacionaByCdPaisFiscal();
+        TableTiposId tipoId = individuo.getTableTiposId();
+        individuo.setTableNacionaByCdPaisFiscal(null);
+        individuo.setTableTiposId(null);
+        try {
+            parameters = ((DocumentResponseReportImpl) SiaFinalizeProcess.geraComprovativoMorada(
+                    sigesInstance(), "202425", "S1", 1, aluno, consent)).getReport().getParameters();
+        } finally {
+            individuo.setTableNacionaByCdPaisFiscal(paisFiscal);
+            individuo.setTableTiposId(tipoId);
+        }
+        assertEquals("", parameters.get("paisFiscal"));
+        assertEquals("", parameters.get("tipoIdentificacao"));
     }
 }
