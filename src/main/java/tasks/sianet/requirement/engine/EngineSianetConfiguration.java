@@ -18,15 +18,15 @@ public class EngineSianetConfiguration extends BaseConfigurations {
     public static String DEFAULT_VALUE = OFF_VALUE;
     private static EngineSianetConfiguration instance = null;
 
-    public static void clearCache() {
+    public static synchronized void clearCache() {
         instance = null;
     }
 
     /**
-     * Built lazily from requirements.properties with "disable" as default. After clearCache the
-     * next call reloads the file.
+     * Built lazily from requirements.properties with "disable" as default, one caller at a time, so
+     * none gets it before its file is loaded. After clearCache the next call reloads the file.
      */
-    public static EngineSianetConfiguration getInstance() {
+    public static synchronized EngineSianetConfiguration getInstance() {
         if (instance == null) {
             instance = new EngineSianetConfiguration();
             instance.setPropertiesFileName(PROPERTIES_FILE_NAME);
