@@ -663,16 +663,14 @@ public class SiaFinalizeProcess implements IProcess {
 			} else {
 				resultErrors = finalizaSemValidacao(sigesInstance);
 			}
-			// The result key is the enrolment number followed directly by the academic year code,
-			// with no separator. For example, enrolment 123 and year "X" give "123X".
-			pr.setResult(getSessionMatricula().getCdMatricula() + getSessionMatricula().getCdLectivo(),
-					resultErrors);
 		} catch (Exception e) {
 			e.printStackTrace();
 			resultErrors.add(e.toString());
-			pr.setResult(getSessionMatricula().getCdMatricula() + getSessionMatricula().getCdLectivo(),
-					resultErrors);
 		}
+		// The result key is the enrolment number followed directly by the academic year code,
+		// with no separator. For example, enrolment 123 and year "X" give "123X".
+		pr.setResult(getSessionMatricula().getCdMatricula() + getSessionMatricula().getCdLectivo(),
+				resultErrors);
 		return pr;
 	}
 
