@@ -170,7 +170,7 @@ public class SumariosAulasOracleHome extends SumariosAulasHome {
 
 			// Returns null when no row has this code.
 			if (resSet.next()) {
-				res = (SumariosAulasData) curRowData(resSet,
+				res = curRowData(resSet,
 						DATA_OBJECT_CLASS);
 			}
 		} finally {
@@ -361,7 +361,7 @@ public class SumariosAulasOracleHome extends SumariosAulasHome {
 			ResultSet resSet = prepStat.executeQuery();
 
 			if (resSet.next()) {
-				res = (SumariosAulasData) curRowData(resSet,
+				res = curRowData(resSet,
 						DATA_OBJECT_CLASS);
 			}
 		} finally {

@@ -147,7 +147,7 @@ public class FichaCGDData extends PdfData{
 			if(!consentStatus.isActive()) return;
 
 			CGDISConfigurations cgdisConfigurations = CGDISConfigurations.getInstance();
-			ISIGESInstance sigesInstance  = ((ISIGESInstanceInitializer) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
+			ISIGESInstance sigesInstance  = DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class).getSIGESInstance(null);
 			// Records the basic-data authorisation so the form can show it even when that
 			// authorisation is false and the block below is skipped.
 			setAutorizoConsentimentoDadosPessoais(consentStatus.getDadosPessoaisData().getAutorizo1DadosBasicos());
@@ -255,7 +255,7 @@ public class FichaCGDData extends PdfData{
                 // number.
                 String SQL = " SELECT EXPORT_ID_CGD_DEFAULT FROM CSE.T_CONFIG_CSE ";
                 SQLDataSet sqlDataset = new SQLDataSet( sigesInstance.getSession(), SQL, SQLDialect.ORACLE );
-                GenericBeanAttributes exportIdCgdDefaulGeneric = (GenericBeanAttributes) sqlDataset.query().singleValue();
+                GenericBeanAttributes exportIdCgdDefaulGeneric = sqlDataset.query().singleValue();
                 
                 // With no configuration row, or a null column, the bank identification is used.
                 String exportIdCgdDefault = EXPORT_ID_CGD_DEFAULT_ID_BANCARIA;
@@ -295,7 +295,7 @@ public class FichaCGDData extends PdfData{
                 // the abbreviated degree description if it fits, otherwise by the full description
                 // abbreviated to 12.
                 if(StringUtils.isNotEmpty(curso.getCdGrau1Form()) && curso.getCdGrau1Form().length() > 12) {
-                    TableGrausCurso tbGrauCurso = (TableGrausCurso) sigesInstance.getCSE().getTableGrausCursoDataSet().get(curso.getCdGrau1());
+                    TableGrausCurso tbGrauCurso = sigesInstance.getCSE().getTableGrausCursoDataSet().get(curso.getCdGrau1());
                     if(StringUtils.isNotEmpty(tbGrauCurso.getDescAbrevGrau())&& tbGrauCurso.getDescAbrevGrau().length() <= 12) {
                        setCdGrauEnsino(tbGrauCurso.getDescAbrevGrau());
                     } else {
@@ -396,7 +396,7 @@ public class FichaCGDData extends PdfData{
 			// Checks for an empty situation code first, so the table lookup only runs for a real
 			// code. A code absent from the table leaves the description null.
 			if(StringUtils.isNotEmpty(dadosAluno.getCdSitProfAlun()) && consentStatus.getDadosPessoaisData().getAutorizo2DadosIdentificacaoSituacaoSocioProfissional() && cgdisConfigurations.getAutorizo2DadosIdentificacaoSituacaoSocioProfissionalAtivo()){
-				TableSitProf situacaoProfissional = (TableSitProf) sigesInstance.getCSE().getTableSitProfDataSet().get(dadosAluno.getCdSitProfAlun());
+				TableSitProf situacaoProfissional = sigesInstance.getCSE().getTableSitProfDataSet().get(dadosAluno.getCdSitProfAlun());
 				if(situacaoProfissional != null)
 					setDescSituacaoProfissionalAluno(situacaoProfissional.getDescSitProf());
 			}

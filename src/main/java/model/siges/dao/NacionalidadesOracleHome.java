@@ -161,7 +161,7 @@ public class NacionalidadesOracleHome extends NacionalidadesHome {
             }
 
             ResultSet resSet = prepStat.executeQuery();
-            res = (ArrayList<NacionalidadesData>)curListRowsData(resSet,
+            res = curListRowsData(resSet,
                     DATA_OBJECT_CLASS);
 
         } finally {
@@ -207,7 +207,7 @@ public class NacionalidadesOracleHome extends NacionalidadesHome {
             // placeholder.
             prepStat.setString(1, partialDsNacionalidade.toLowerCase() + "%");
             ResultSet resSet = prepStat.executeQuery();
-            res = (ArrayList<NacionalidadesData>)curListRowsData(resSet, DATA_OBJECT_CLASS);
+            res = curListRowsData(resSet, DATA_OBJECT_CLASS);
         } finally {
             try {
                 if (prepStat != null) {
@@ -250,7 +250,7 @@ public class NacionalidadesOracleHome extends NacionalidadesHome {
 
             ResultSet resSet = prepStat.executeQuery();
             if (resSet.next()) {
-                res = (NacionalidadesData)curRowData(resSet,
+                res = curRowData(resSet,
                         DATA_OBJECT_CLASS);
             }
 

@@ -76,7 +76,6 @@ import pt.digitalis.utils.config.ConfigurationException;
 import pt.digitalis.utils.reporting.ReportExportFormat;
 
 import services.caixaiu.cgd.wingman.iesservice.FindFormRequest;
-import services.caixaiu.cgd.wingman.iesservice.IdentificationCard;
 import services.caixaiu.cgd.wingman.iesservice.ObjectFactory;
 import services.caixaiu.cgd.wingman.iesservice.PostedFile;
 
@@ -286,10 +285,10 @@ public class SiaFinalizeProcess implements IProcess {
 			String schoolCode = "";
 			GenericBeanAttributes generic = null;
 			if (StringUtils.isNotEmpty(mappedInstituicao))
-				generic = (GenericBeanAttributes) CGDIESWebService.getSchools().query().addFilter(
+				generic = CGDIESWebService.getSchools().query().addFilter(
 						new Filter("id", FilterType.EQUALS, mappedInstituicao)).singleValue();
 			else
-				generic = (GenericBeanAttributes) CGDIESWebService.getSchools().query()
+				generic = CGDIESWebService.getSchools().query()
 						.addFilter(new Filter("id", FilterType.EQUALS,
 								CGDISConfigurations.getInstance().getSchoolCode()))
 						.singleValue();
@@ -484,10 +483,9 @@ public class SiaFinalizeProcess implements IProcess {
 				JAXBElement<String> jaxElement = objectFactory.createPersonMobilePhone(ficha.getTelemovel());
 				cgdRequest.getPerson().setMobilePhone(jaxElement);
 			}
-			// The person's identification card element is expected to hold an IdentificationCard.
-			// Its number is set only under basic-data consent.
+			// The identification card's number is set only under basic-data consent.
 			if (consentStatus.getDadosPessoaisData().getAutorizo1DadosBasicos()) {
-				((IdentificationCard) cgdRequest.getPerson().getIdentificationCard().getValue())
+				cgdRequest.getPerson().getIdentificationCard().getValue()
 						.setNumber(ficha.getNrBI());
 				JAXBElement<String> jaxElementFinderFormIdentificationCard = objectFactory
 						.createFindFormRequestIdCardNumber(ficha.getNrBI());
@@ -514,7 +512,7 @@ public class SiaFinalizeProcess implements IProcess {
 				XMLGregorianCalendar dtNrBI = DatatypeFactory.newInstance().newXMLGregorianCalendar(date);
 				JAXBElement<XMLGregorianCalendar> jaxElement = objectFactory
 						.createIdentificationCardExpirationDate(dtNrBI);
-				((IdentificationCard) cgdRequest.getPerson().getIdentificationCard().getValue())
+				cgdRequest.getPerson().getIdentificationCard().getValue()
 						.setExpirationDate(jaxElement);
 			}
 			// The ID type code depends only on a mapping existing, not on any consent flag.
@@ -523,7 +521,7 @@ public class SiaFinalizeProcess implements IProcess {
 			if (StringUtils.isNotEmpty(mappedIdentification)) {
 				JAXBElement<String> jaxbElement = objectFactory
 						.createIdentificationCardTypeCode(mappedIdentification);
-				((IdentificationCard) cgdRequest.getPerson().getIdentificationCard().getValue())
+				cgdRequest.getPerson().getIdentificationCard().getValue()
 						.setTypeCode(jaxbElement);
 			}
 			if (StringUtils.isNotBlank(ficha.getEntEmi())
@@ -533,7 +531,7 @@ public class SiaFinalizeProcess implements IProcess {
 							.getAutorizo2DadosIdentificacaoEntidadeEmissoraPaisDocumentoIdentificacaoAtivo()) {
 
 				JAXBElement<String> jaxElement = objectFactory.createIdentificationCardIssuer(ficha.getEntEmi());
-				((IdentificationCard) cgdRequest.getPerson().getIdentificationCard().getValue())
+				cgdRequest.getPerson().getIdentificationCard().getValue()
 						.setIssuer(jaxElement);
 			}
 			// END DADOS PESSOAIS IDENTIFICACAO
@@ -804,7 +802,7 @@ public class SiaFinalizeProcess implements IProcess {
 						// The joins load the relations that the address proof report reads. The
 						// optional ones (fiscal country, postal code, birthplace, ID type) use
 						// left outer joins so a student without them is still found.
-						aluno = (Alunos) sigesInstance.getCSE().getAlunosDataSet().query()
+						aluno = sigesInstance.getCSE().getAlunosDataSet().query()
 								.addJoin(Alunos.FK().individuo(), JoinType.NORMAL)
 								.addJoin(Alunos.FK().individuo(), JoinType.NORMAL)
 								.addJoin(Alunos.FK().cursos(), JoinType.NORMAL)
@@ -821,7 +819,7 @@ public class SiaFinalizeProcess implements IProcess {
 								.addFilter(new Filter(Alunos.FK().id().CODECURSO(), FilterType.EQUALS,
 										this.sessionMatricula.getCdCurso().toString()))
 								.singleValue();
-						tbLetivo = (TableLectivo) sigesInstance.getCSE().getTableLectivoDataSet().query()
+						tbLetivo = sigesInstance.getCSE().getTableLectivoDataSet().query()
 								.addFilter(new Filter("codeLectivo", FilterType.EQUALS,
 										this.sessionMatricula.getCdLectivo()))
 								.singleValue();

@@ -120,15 +120,15 @@ public abstract class Engine {
 	private void executeImplementations()
 			throws LDAPOperationException, ConfigurationException {
 
-		ISessionManager dif2SessionManager = (ISessionManager) DIFIoCRegistry.getRegistry().getImplementation(
+		ISessionManager dif2SessionManager = DIFIoCRegistry.getRegistry().getImplementation(
 				ISessionManager.class);
 		// One DIF session, built from the HTTP session id, is shared by every implementation.
 		IDIFSession dif2Session = dif2SessionManager.createSession(
 				HttpUtils.buildSessionId(context.getDIFRequest().getHTTPRequest().getSession()));
 
 		// Runs in the map's insertion order; each boolean result is ignored.
-		for (Iterator iterator = getImplementations().keySet().iterator(); iterator.hasNext(); ) {
-			String implName = (String) iterator.next();
+		for (Iterator<String> iterator = getImplementations().keySet().iterator(); iterator.hasNext(); ) {
+			String implName = iterator.next();
 			executeImplementation(dif2Session, implName);
 		}
 	}
@@ -136,7 +136,7 @@ public abstract class Engine {
 	protected abstract LinkedHashMap<String, RequirementModule> getImplementations();
 
 	protected RequirementResult getResponse(String name) {
-		return (RequirementResult) responses.get(name);
+		return responses.get(name);
 	}
 
 	protected void putResponse(RequirementResult result) {
