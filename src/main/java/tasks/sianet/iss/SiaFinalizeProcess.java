@@ -501,11 +501,10 @@ public class SiaFinalizeProcess implements IProcess {
 
 				date.setTime(DateConverter.stringToDate(ficha.getDtValBI(), "yyyy/MM/dd"));
 				try {
-					// Field 1 is Calendar.YEAR. An expiry year of 2100 or later is capped at 2099,
-					// keeping month and day, so 2150/05/31 is sent as 2099/05/31. Years below 2100
-					// pass unchanged.
-					if (date.get(1) >= 2100)
-						date.set(1, 2099);
+					// An expiry year of 2100 or later is capped at 2099, keeping month and day, so
+					// 2150/05/31 is sent as 2099/05/31. Years below 2100 pass unchanged.
+					if (date.get(Calendar.YEAR) >= 2100)
+						date.set(Calendar.YEAR, 2099);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
