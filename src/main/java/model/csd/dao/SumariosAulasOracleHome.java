@@ -163,8 +163,7 @@ public class SumariosAulasOracleHome extends SumariosAulasHome {
 		PreparedStatement prepStat = null;
 		try {
 			conn = SigesNetDataUtil.getSigesConnection();
-			String query = Q_FIND_SUMARIOS_AULAS_BY_ID;
-			prepStat = conn.prepareStatement(query);
+			prepStat = conn.prepareStatement(Q_FIND_SUMARIOS_AULAS_BY_ID);
 			prepStat.setInt(1, codSumAula.intValue());
 			ResultSet resSet = prepStat.executeQuery();
 

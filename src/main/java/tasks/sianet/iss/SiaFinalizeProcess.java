@@ -255,9 +255,7 @@ public class SiaFinalizeProcess implements IProcess {
 		// Starts as a failure, so that is what is returned when consent is inactive.
 		CGDIESResult result = new CGDIESResult();
 		result.setSuccess(false);
-		ISIGESInstance sigesInstance = null;
-
-		sigesInstance = DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)
+		ISIGESInstance sigesInstance = DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)
 				.getSIGESInstance(null);
 		CGDConsentStatus consentStatus = CGDRGPDManager
 				.getCGDConsentStatusByBusinessID(aluno.getIndividuo().getIdIndividuo().toString());
@@ -270,19 +268,17 @@ public class SiaFinalizeProcess implements IProcess {
 			// The course code is narrowed to int for these lookups, while the student code stays a
 			// long.
 			AlunoData alunoData = CSEFactoryHome.getFactory().getAlunoWithDistrConcFreg(
-					Long.valueOf(aluno.getId().getCodeCurso().longValue()).intValue(),
-					Long.valueOf(aluno.getId().getCodeAluno().longValue()));
+					aluno.getId().getCodeCurso().intValue(),
+					aluno.getId().getCodeAluno());
 
 			CursoData cursoData = CSEFactoryHome.getFactory().getCurso(
-					Long.valueOf(aluno.getId().getCodeCurso().longValue()).intValue());
+					aluno.getId().getCodeCurso().intValue());
 			FichaCGDData ficha = new FichaCGDData(alunoData, cursoData, null, null, "NR_BI",
-					cursoData.getCdGrauForm(), anoSemestreCurricular.toString() + "", consentStatus);
+					cursoData.getCdGrauForm(), anoSemestreCurricular.toString(), consentStatus);
 			// The course's institution is mapped to a CGD school. Without a mapping, the
 			// configured school code is used. IES is that school's partnerCode and schoolCode its
 			// id.
 			String mappedInstituicao = CGDIESWebService.getMappedInstitutions().get(cursoData.getCdInstituic());
-			String IES = "";
-			String schoolCode = "";
 			GenericBeanAttributes generic = null;
 			if (StringUtils.isNotEmpty(mappedInstituicao))
 				generic = CGDIESWebService.getSchools().query().addFilter(
@@ -293,8 +289,8 @@ public class SiaFinalizeProcess implements IProcess {
 								CGDISConfigurations.getInstance().getSchoolCode()))
 						.singleValue();
 
-			IES = generic.getAttributeAsString("partnerCode");
-			schoolCode = generic.getAttributeAsString("id");
+			String IES = generic.getAttributeAsString("partnerCode");
+			String schoolCode = generic.getAttributeAsString("id");
 
 			// START DADOS PESSOAIS BASE
 			if (consentStatus.getDadosPessoaisData().getAutorizo1DadosBasicos()) {
@@ -575,7 +571,7 @@ public class SiaFinalizeProcess implements IProcess {
 				cgdRequest.getStudent().setSchoolCode(schoolCode);
 				cgdRequest.getStudent().setCourse(ficha.getCurso());
 				cgdRequest.getStudent()
-						.setStudentNumber(Long.valueOf(aluno.getId().getCodeAluno().longValue()).toString());
+						.setStudentNumber(aluno.getId().getCodeAluno().toString());
 				cgdRequest.getStudent().setAcademicYear(anoSemestreCurricular);
 				String mappedAcademicDegree = CGDIESWebService.getMappedAccademicDegrees()
 						.get(ficha.getCodeGrauEnsino());
@@ -674,9 +670,7 @@ public class SiaFinalizeProcess implements IProcess {
 	private ArrayList<String> finalizaComValidacao()
 			throws SQLException, FlowException, DataSetException, SIGESException, RuleGroupException,
 			RGPDException, MissingContextException, ConfigurationException, InterruptedException {
-		ArrayList<String> result = new ArrayList<String>();
-
-		result = SIAFactoryHome.getFactory().validaMatricula(getSiaConfigurations().isCopiarHistorico(),
+		ArrayList<String> result = SIAFactoryHome.getFactory().validaMatricula(getSiaConfigurations().isCopiarHistorico(),
 				getSiaConfigurations().getAnoLectivo(), getSiaConfigurations().getPeriodo(),
 				getSessionMatricula().getCdCurso(), getSessionMatricula().getCdAluno(), null, null, null,
 				getSiaConfigurations().isGerarCC(), getSiaConfigurations().isGerarPropinas(),
@@ -787,7 +781,7 @@ public class SiaFinalizeProcess implements IProcess {
 					Session session = null;
 					Alunos aluno = null;
 					TableLectivo tbLetivo = null;
-					Boolean wasActive = Boolean.valueOf(false);
+					boolean wasActive = false;
 					try {
 						sigesInstance = DIFIoCRegistry.getRegistry()
 								.getImplementation(ISIGESInstanceInitializer.class).getSIGESInstance(null);
@@ -795,8 +789,8 @@ public class SiaFinalizeProcess implements IProcess {
 						// A transaction is opened only if none is active. The commit and rollback
 						// below are likewise limited to that case, so a caller's transaction is
 						// never ended here.
-						wasActive = Boolean.valueOf(session.getTransaction().isActive());
-						if (!wasActive.booleanValue())
+						wasActive = session.getTransaction().isActive();
+						if (!wasActive)
 							session.beginTransaction();
 						// The joins load the relations that the address proof report reads. The
 						// optional ones (fiscal country, postal code, birthplace, ID type) use
@@ -822,10 +816,10 @@ public class SiaFinalizeProcess implements IProcess {
 								.addFilter(new Filter("codeLectivo", FilterType.EQUALS,
 										this.sessionMatricula.getCdLectivo()))
 								.singleValue();
-						if (!wasActive.booleanValue())
+						if (!wasActive)
 							session.getTransaction().commit();
 					} catch (Exception e) {
-						if (session != null && !wasActive.booleanValue())
+						if (session != null && !wasActive)
 							session.getTransaction().rollback();
 						// The data is not sent: that is recorded as a failed send.
 						getSessionMatricula().setEnvioWSCGDSucesso(false);

@@ -171,9 +171,6 @@ public class UsersList extends DIFBusinessLogic {
 	}
 
 	private void writeUsers() throws LDAPOperationException {
-		ArrayList<IMUser> users = new ArrayList<IMUser>();
-		int counter = 0;
-
 		OrderByClause orderBy = BeanUtils.getNewOrderByClausePG(0);
 		orderBy.setNumPages(getPageCounter());
 		// Pages hold 20 rows. The total page count comes from the count below, which uses the same
@@ -181,11 +178,8 @@ public class UsersList extends DIFBusinessLogic {
 		orderBy.setRowsPerPage(20);
 
 		UserService user = DIFModules.identityManager().user();
-		users = user.getByGroupIdAndUserAndLogin(getGrupo(), getNome(), getNomeAcesso(), orderBy);
-		counter = user.count(getGrupo(), getNome(), getNomeAcesso());
-
-		IMUser objUsr = null;
-		IMGroup objGrp = null;
+		ArrayList<IMUser> users = user.getByGroupIdAndUserAndLogin(getGrupo(), getNome(), getNomeAcesso(), orderBy);
+		int counter = user.count(getGrupo(), getNome(), getNomeAcesso());
 
 		Datatable datatable = new Datatable();
 		datatable.setTotalPages(orderBy.getPagerQuery().getTotalPages(counter));
@@ -195,10 +189,10 @@ public class UsersList extends DIFBusinessLogic {
 
 		for (int i = 0; i < users.size(); i++) {
 
-			objUsr = users.get(i);
+			IMUser objUsr = users.get(i);
 			// Groups are looked up once per row. A user whose group is not found gets an empty
 			// group cell.
-			objGrp = DIFModules.identityManager().group().getById(objUsr.getGroupId());
+			IMGroup objGrp = DIFModules.identityManager().group().getById(objUsr.getGroupId());
 
 			// Rows are keyed by user id.
 			datatable.startRow("" + objUsr.getUserId());

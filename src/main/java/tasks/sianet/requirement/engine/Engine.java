@@ -80,7 +80,7 @@ public abstract class Engine {
 						configurations.setProperty(impl.getName(), availability);
 					} else {
 						// Disabled entries are stored as empty and left out of the result.
-						configurations.setProperty(impl.getName(), EngineSianetConfiguration.EMPTY_VALUE.toString());
+						configurations.setProperty(impl.getName(), EngineSianetConfiguration.EMPTY_VALUE);
 						impl.setAvailability(null);
 					}
 				} else {
@@ -90,14 +90,14 @@ public abstract class Engine {
 				}
 
 				if (impl.getAvailability() != null &&
-						!impl.getAvailability().trim().equalsIgnoreCase(EngineSianetConfiguration.EMPTY_VALUE.toString())) {
+						!impl.getAvailability().trim().equalsIgnoreCase(EngineSianetConfiguration.EMPTY_VALUE)) {
 					tempFinalImpls.put(impl.getName(), impl);
 				}
 
 			} else {
 				// An absent property is written as empty so it shows up in the saved file; the
 				// implementation is not kept.
-				configurations.setProperty(impl.getName(), EngineSianetConfiguration.EMPTY_VALUE.toString());
+				configurations.setProperty(impl.getName(), EngineSianetConfiguration.EMPTY_VALUE);
 			}
 		}
 
