@@ -140,7 +140,7 @@ public class FichaCGDData extends PdfData{
 	 * at the end, printed and thrown again as an IllegalStateException, so no caller gets a
 	 * partly filled object.
 	 */
-	public FichaCGDData(AlunoData dadosAluno, CursoData curso,String nomeInstituicao,	String oficialInstituicao, String getBaseNrMembro, String grau, String anoSemestre, CGDConsentStatus consentStatus) {
+	public FichaCGDData(AlunoData dadosAluno, CursoData curso,String nomeInstituicao,	String oficialInstituicao, String baseNrMembro, String grau, String anoSemestre, CGDConsentStatus consentStatus) {
 
 		try {
 			// Data has no consent

@@ -44,10 +44,10 @@ public abstract class Engine {
 	 * name, in registry order. The updated configuration is saved and an IOException is rethrown
 	 * as LDAPOperationException.
 	 */
-	public static <P extends  RequirementModule>  LinkedHashMap<String, P> initialization(Class<P> name, BaseConfigurations configurations) throws LDAPOperationException {
+	public static <P extends  RequirementModule>  LinkedHashMap<String, P> initialization(Class<P> contract, BaseConfigurations configurations) throws LDAPOperationException {
 		P impl;
 		LinkedHashMap<String, P> tempFinalImpls = new LinkedHashMap<String, P>();
-		List<P> tempInitImpls = DIFIoCRegistry.getRegistry().getImplementations(name);
+		List<P> tempInitImpls = DIFIoCRegistry.getRegistry().getImplementations(contract);
 
 		for (Iterator<P> iterator = tempInitImpls.iterator(); iterator.hasNext();) {
 
